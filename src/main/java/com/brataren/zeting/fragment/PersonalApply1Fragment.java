@@ -1,0 +1,176 @@
+package com.brataren.zeting.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.brataren.zeting.R;
+import com.brataren.zeting.ZetingApplication;
+import com.brataren.zeting.activity.PersonalApplyActivity;
+import com.brataren.zeting.activity.ZTBaseActivity;
+import com.brataren.zeting.databinding.FragmentPersonalApply1Binding;
+import com.brataren.zeting.model.serverresult.PersonalInfo;
+import com.brataren.zeting.network.NetworkHelper;
+import com.brataren.zeting.network.ResultCallback;
+import com.brataren.zeting.utils.DialogUtils;
+import com.brataren.zeting.utils.GlobalUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * 媒婆个人入住申请第一页
+ */
+
+public class PersonalApply1Fragment extends ZTBaseFragment {
+    /**
+     * Both card URLs stay null until an upload for that side succeeds, and the next step requires
+     * both.
+     */
+    private FragmentPersonalApply1Binding binding;
+    private String idCardFrontImageUrl;
+    private String idCardBackImageUrl;
+    /**
+     * Set by a tap on either card image before the picker opens; the picker result and the upload
+     * are matched to a card side through it.
+     */
+    private ImageView currentUploadImage;
+
+    public PersonalApply1Fragment() {
+    }
+
+    public static PersonalApply1Fragment newInstance() {
+        return new PersonalApply1Fragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal_apply_1, container, false);
+        setListeners();
+        return binding.getRoot();
+    }
+
+    private void setListeners() {
+        binding.ivIdCardFront.setOnClickListener(this);
+        binding.ivIdCardBack.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
+    }
+
+    /**
+     * All three views share this handler. Image taps are checked first, so they open the picker
+     * with no validation. Any other view runs the checks in order, and the first failure shows its
+     * toast. Only btnNext reaches the request.
+     */
+    @Override
+    public void onClick(View v) {
+        final String name = binding.etName.getText().toString();
+        final String idNumber = binding.etIdNumber.getText().toString();
+        final String phone = binding.etPhoneNo.getText().toString();
+        final String address = binding.etAddress.getText().toString();
+
+        if (v == binding.ivIdCardFront) {
+            GlobalUtils.hideSoftInput(getActivity(), binding.ivIdCardFront);
+            currentUploadImage = binding.ivIdCardFront;
+            DialogUtils.showImagePickerWithNoCrop(getActivity());
+        } else if (v == binding.ivIdCardBack) {
+            GlobalUtils.hideSoftInput(getActivity(), binding.ivIdCardFront);
+            currentUploadImage = binding.ivIdCardBack;
+            DialogUtils.showImagePickerWithNoCrop(getActivity());
+        } else if (TextUtils.isEmpty(name)) {
+            DialogUtils.showCustomToast(getActivity(), getString(R.string.hint_input_name));
+        } else if (!GlobalUtils.is18ByteIdCard(idNumber)) {
+            DialogUtils.showCustomToast(getActivity(), getString(R.string.hint_input_id_number));
+        } else if (!GlobalUtils.isPhoneNumber(phone)) {
+            DialogUtils.showCustomToast(getActivity(), getString(R.string.hint_input_phone));
+        } else if (TextUtils.isEmpty(address)) {
+            DialogUtils.showCustomToast(getActivity(), getString(R.string.hint_input_contact_address));
+        } else if (TextUtils.isEmpty(idCardFrontImageUrl)) {
+            DialogUtils.showCustomToast(getActivity(), "请上传身份证正面照片");
+        } else if (TextUtils.isEmpty(idCardBackImageUrl)) {
+            DialogUtils.showCustomToast(getActivity(), "请上传身份证反面照片");
+        } else if (v == binding.btnNext) {
+            showDialog();
+            // This is the same request as the organization page, but the address is filled in
+            // here.
+            NetworkHelper.matchmakerApply2(name, idNumber, phone, idCardFrontImageUrl, idCardBackImageUrl, address, new ResultCallback<PersonalInfo>() {
+                @Override
+                public void onSuccess(PersonalInfo data) {
+                    dismissDialog();
+                    // The cached user info takes is_match and progress from the response before
+                    // page two is shown.
+                    ZetingApplication.getInstance().getUserInfo().setIs_match(data.getIs_match());
+                    ZetingApplication.getInstance().getUserInfo().setProgress(data.getProgress());
+                    ((PersonalApplyActivity) getActivity()).showApply2Fragment();
+                }
+
+                @Override
+                public void onError(String msg) {
+                    dismissDialog();
+                    DialogUtils.showCustomToast(getActivity(), msg);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A result that arrives while this page is hidden is ignored, so no upload starts and
+        // nothing is drawn into currentUploadImage.
+        if (!isVisible()) return;
+        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+            String path;
+            // 图片选择结果回调
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            // Only the first selected item is used.
+            path = selectList.get(0).getPath();
+            // When the picker compressed the image, the compressed file is both uploaded and
+            // previewed.
+            if (selectList.get(0).isCompressed()) {
+                path = selectList.get(0).getCompressPath();
+            }
+            // The preview shows the local file at once, but the card's URL is set only when the
+            // upload succeeds. Until then the next-step check still fails for that side.
+            uploadRealNameFile(path);
+
+            Glide.with(this)
+                    .load(path)
+                    .into(currentUploadImage);
+        }
+    }
+
+    private void uploadRealNameFile(String path) {
+        ((ZTBaseActivity) getActivity()).showDialog();
+        NetworkHelper.uploadFile(new File(path), "matchmaker", new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                ((ZTBaseActivity) getActivity()).dismissDialog();
+                // The URL goes to whichever card currentUploadImage names when the upload
+                // finishes, not when it started.
+                if (currentUploadImage == binding.ivIdCardFront) {
+                    idCardFrontImageUrl = data;
+                } else if (currentUploadImage == binding.ivIdCardBack) {
+                    idCardBackImageUrl = data;
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+                ((ZTBaseActivity) getActivity()).dismissDialog();
+                // On failure the card's URL keeps its previous value.
+                DialogUtils.showCustomToast(getActivity(), msg);
+            }
+        });
+    }
+}
