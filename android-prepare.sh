@@ -33,6 +33,9 @@ for aar in "$T"/aar/*/*.aar; do
   if [ -s "$d/R.txt" ] && [ ! -f "src/main/java/${p//.//}/R.java" ]; then pkgs+=("$p"); fi
 done
 
+# The stand-ins' own resources (stubs/res), with an R for the chat kit's package that uses them.
+if [ -d stubs/res ]; then res+=(-S stubs/res); pkgs+=(io.rong.imkit); fi
+
 # 3. aapt: the app's res first (it wins), the libraries' res auto-added as overlays; R.java for the
 #    app and, with the same ids, for every library package; the resource APK Robolectric loads.
 assets=()

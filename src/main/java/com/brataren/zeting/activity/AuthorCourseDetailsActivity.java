@@ -85,12 +85,8 @@ public class AuthorCourseDetailsActivity extends ZTBaseActivity implements BaseQ
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-        DialogUtils.showDeleteLessonDialog(AuthorCourseDetailsActivity.this, "确认删除该章节？", new Runnable() {
-            @Override
-            public void run() {
-                deleteChapter(position);
-            }
-        });
+        DialogUtils.showDeleteLessonDialog(AuthorCourseDetailsActivity.this, "确认删除该章节？",
+                () -> deleteChapter(position));
     }
 
     private void deleteChapter(final int position) {

@@ -5,7 +5,7 @@ package com.brataren.zeting.constant;
  * 项目的全部链接及地址
  */
 public class URLS {
-    private static final String BASE_URL_TEST = "http://backend.example";
+    private static final String BASE_URL_TEST = System.getProperty("zeting.base_url", "http://backend.example");
     /**
      * 检查APP更新
      */
