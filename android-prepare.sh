@@ -36,17 +36,36 @@ done
 # The stand-ins' own resources (stubs/res), with an R for the chat kit's package that uses them.
 if [ -d stubs/res ]; then res+=(-S stubs/res); pkgs+=(io.rong.imkit); fi
 
-# 3. aapt: the app's res first (it wins), the libraries' res auto-added as overlays; R.java for the
+# 3. Data binding's layout step: a bound layout (root <layout>) loses its <layout> and <data>
+#    wrappers, and its namespaces move onto the root view, which keeps its layout/<name>_0 tag.
+rm -rf "$T/res-app"; cp -r src/main/res "$T/res-app"
+python3 - "$T/res-app" <<'PY'
+import glob, re, sys
+for f in glob.glob(sys.argv[1] + '/layout*/*.xml'):
+    s = open(f, encoding='utf-8').read()
+    m = re.search(r'<layout\b([^>]*)>', s)
+    if not m:
+        continue
+    ns = ' '.join(re.findall(r'xmlns:\w+="[^"]*"', m.group(1)))
+    s = s[:m.start()] + re.sub(r'</layout>\s*$', '\n', s[m.end():].rstrip())
+    s = re.sub(r'<data\b.*?(/>|</data>)', '', s, count=1, flags=re.S)
+    t = re.search(r'<[\w.]+[^>]*', s)
+    ns = ' '.join(n for n in ns.split() if n.split('=')[0] not in t.group(0))
+    s = s[:t.start()] + t.group(0).replace(' ', ' %s ' % ns, 1) + s[t.end():]
+    open(f, 'w', encoding='utf-8').write(s)
+PY
+
+# 4. aapt: the app's res first (it wins), the libraries' res auto-added as overlays; R.java for the
 #    app and, with the same ids, for every library package; the resource APK Robolectric loads.
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
+  -M src/main/AndroidManifest.xml -S "$T/res-app" "${res[@]}" "${assets[@]}" \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)"
 
-# 4. Robolectric 4.18.1 reads exactly these three keys from com/android/tools/test_config.properties
+# 5. Robolectric 4.18.1 reads exactly these three keys from com/android/tools/test_config.properties
 #    on the test class path. The libraries' manifests declare no components, so the app's own
 #    manifest serves as the merged manifest.
 mkdir -p "$T/test-classes/com/android/tools"

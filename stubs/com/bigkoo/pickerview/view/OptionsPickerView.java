@@ -97,7 +97,8 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     @Override
     protected void onSubmit(View v) {
-        if (mPickerOptions.optionsSelectListener == null) return;
+        if (mPickerOptions.optionsSelectListener == null
+                || options1Items == null || options1Items.isEmpty()) return;
         int option1 = wheel1.getValue();
         int option2 = options2Items == null ? 0 : wheel2.getValue();
         int option3 = options3Items == null ? 0 : wheel3.getValue();

@@ -26,27 +26,29 @@ import java.util.Collections;
  *
  * <p>Settings: the endpoint is the system property {@code zeting.oss_endpoint}; without it the
  * backend base ({@code zeting.base_url}, default "http://backend.example") is used, so the backend
- * stand-in also serves the objects. BUCKET and the keys below are fixed.
+ * stand-in also serves the objects. The endpoint must have no path part (the client drops it).
+ * BUCKET and the keys below are fixed.
  *
  * <p>The request the OSS client (com.aliyun.dpa:oss-android-sdk 2.9.21) sends for
- * uploadFile("a b.jpg", path), with endpoint E = scheme://host[:port] and key
- * K = "android/&lt;currentTimeMillis&gt;_a b.jpg":
+ * uploadFile("a b.jpg", path), with endpoint E = http://host[:port] and object key
+ * K = "android/&lt;currentTimeMillis&gt;_a b.jpg" (seen under Robolectric):
  * <pre>
- * PUT E/zeting/android/1700000000000_a%20b.jpg      (path style: "/" + BUCKET + "/" + encoded K)
- * Host: host[:port]
- * Content-Type: the file's MIME type by extension (application/octet-stream when unknown)
- * Content-Length: file size;  Content-MD5 may be present
- * Date: RFC 1123 date
- * Authorization: OSS YOUR_OSS_ACCESS_KEY_ID:&lt;base64 HmacSHA1 signature&gt;  (not checked by the stand-in)
+ * PUT /zeting/android/1700000000000_a%20b.jpg HTTP/1.1   (path style: "/" + BUCKET + "/" + encoded K)
+ * Host: host:port
+ * Content-Type: image/jpeg          (by the file extension)
+ * Content-Length: &lt;file size&gt;
+ * Date: Thu, 17 Dec 2026 12:00:21 GMT
+ * Authorization: OSS YOUR_OSS_ACCESS_KEY_ID:&lt;base64 HmacSHA1 signature&gt;   (need not be checked)
  * User-Agent: aliyun-sdk-android/2.9.21(...)
- * body: the raw bytes of the file
+ * Accept-Encoding: gzip
+ * body: the raw bytes of the file (no multipart, no Content-MD5)
  * </pre>
- * K is encoded as java.net.URLEncoder (UTF-8) with "+" as %20, "*" as %2A, "~" and "/" kept.
- * Path style is forced (setPathStyleAccessEnable plus the endpoint host in the CNAME exclude
- * list); an IP host gets path style anyway. The client counts any 2xx answer as success (an ETag
- * header is read if present; the body is ignored); otherwise it reads an OSS error XML and reports
- * a failure. The address handed to the callback is the same URL, E/zeting/&lt;encoded K&gt;, which
- * the store must serve with GET.
+ * K is encoded as java.net.URLEncoder (UTF-8) with "+" as %20, "*" as %2A, "~" and "/" kept, so
+ * "中 b.png" goes as "%E4%B8%AD%20b.png". Path style is forced (setPathStyleAccessEnable plus the
+ * endpoint host in the CNAME exclude list; an IP host gets it anyway), so a "localhost" endpoint
+ * works too. The client counts a 2xx answer as success (body ignored, an ETag header is optional);
+ * any other answer or a connection failure ends in onError("上传失败"). The address handed to
+ * onSuccess is the same URL, E + "/zeting/" + encoded K, which the store must serve with GET.
  */
 public class OssServiceUtil {
 

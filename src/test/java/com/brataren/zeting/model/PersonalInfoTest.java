@@ -9,11 +9,9 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The gates that the server's profile answer drives: the real-face check and the matchmaker role. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // ZetingApplication joins the build later
 public class PersonalInfoTest {
 
     @Test

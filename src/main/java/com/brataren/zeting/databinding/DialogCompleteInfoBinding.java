@@ -1,0 +1,68 @@
+package com.brataren.zeting.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import com.brataren.zeting.R;
+
+/**
+ * Binding for dialog_complete_info: the close button and the left and right buttons.
+ */
+public abstract class DialogCompleteInfoBinding extends ViewDataBinding {
+
+  public final Button btnLeft;
+
+  public final Button btnRight;
+
+  public final ImageButton ibClose;
+
+  protected DialogCompleteInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnLeft, Button btnRight, ImageButton ibClose) {
+    // _localFieldCount sizes the base class's table of observed fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.ibClose = ibClose;
+  }
+
+  public static DialogCompleteInfoBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCompleteInfoBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot,
+      Object component) {
+    // The parent and the attach flag are passed to inflation as given.
+    return (DialogCompleteInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complete_info, root, attachToRoot, component);
+  }
+
+  public static DialogCompleteInfoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCompleteInfoBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // No parent and not attached, so the caller places the root.
+    return (DialogCompleteInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_complete_info, null, false, component);
+  }
+
+  public static DialogCompleteInfoBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCompleteInfoBinding bind(View view,
+      Object component) {
+    // Binds a view that is already inflated, using this layout's id.
+    return (DialogCompleteInfoBinding)bind(component, view, R.layout.dialog_complete_info);
+  }
+}

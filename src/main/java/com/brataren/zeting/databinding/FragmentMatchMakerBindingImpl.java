@@ -1,0 +1,136 @@
+package com.brataren.zeting.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brataren.zeting.BR;
+import com.brataren.zeting.R;
+
+/**
+ * Binds fragment_match_maker. The layout has no variables; the included bindings are its only
+ * observed fields.
+ */
+public class FragmentMatchMakerBindingImpl extends FragmentMatchMakerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 4 must equal the count passed to mapBindings. Slot 0 is the root, slot 1 is the
+        // app_bar include, and slots 2 and 3 are the views listed below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The includes sit directly inside the root (slot 0); each binding is stored in its slot.
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar"},
+            new int[] {1},
+            new int[] {R.layout.app_bar});
+        // Keys are view ids and values are slots in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.matchmaker_team_recycler_view, 3);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public FragmentMatchMakerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentMatchMakerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: the included binding is observed as local field 0.
+        super(bindingComponent, root, 1
+            , (AppBarBinding) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (SwipeRefreshLayout) bindings[2]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Drops the root's layout tag read by mapBindings. setRootTag then ties this binding to
+        // root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 forces a full pass; the included bindings are invalidated right after.
+                mDirtyFlags = 0x2L;
+        }
+        appBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables: every id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBar((AppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copies and clears the flags under the lock, so a change that arrives mid-pass sets a
+            // fresh bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): appBar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

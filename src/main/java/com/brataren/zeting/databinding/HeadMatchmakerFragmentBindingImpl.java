@@ -1,0 +1,121 @@
+package com.brataren.zeting.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brataren.zeting.R;
+import com.brataren.zeting.view.AutoScrollRecyclerView;
+import com.youth.banner.Banner;
+
+/**
+ * Binds head_matchmaker_fragment. The layout has no variables; it only holds the views that have
+ * ids.
+ */
+public class HeadMatchmakerFragmentBindingImpl extends HeadMatchmakerFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
+        // the ids take slots 1 to 11.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.matchmaker_banner, 1);
+        sViewsWithIds.put(R.id.announcement_recycler_view, 2);
+        sViewsWithIds.put(R.id.hot_matchmaker_recycler_view, 3);
+        sViewsWithIds.put(R.id.btn_team_area, 4);
+        sViewsWithIds.put(R.id.btn_nature, 5);
+        sViewsWithIds.put(R.id.btn_match_rate, 6);
+        sViewsWithIds.put(R.id.filter_rate_ascending, 7);
+        sViewsWithIds.put(R.id.filter_rate_descending, 8);
+        sViewsWithIds.put(R.id.btn_comment, 9);
+        sViewsWithIds.put(R.id.filter_comment_ascending, 10);
+        sViewsWithIds.put(R.id.filter_comment_descending, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public HeadMatchmakerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private HeadMatchmakerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observable fields, so the local field count is 0.
+        super(bindingComponent, root, 0
+            , (AutoScrollRecyclerView) bindings[2]
+            , (Button) bindings[9]
+            , (Button) bindings[6]
+            , (Button) bindings[5]
+            , (Button) bindings[4]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (RecyclerView) bindings[3]
+            , (Banner) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Drops the root's layout tag read by mapBindings. setRootTag then ties this binding to
+        // root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value keeps hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables: every id is reported as set, and nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copies and clears the flags under the lock, so a change that arrives mid-pass sets a
+            // fresh bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
