@@ -14,14 +14,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brataren.zeting.utils.GlobalUtils;
+import com.brataren.zeting.utils.SharedPreferencesUtils;
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -123,5 +135,112 @@ public final class AppHarness {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The text of the last toast the app showed (its custom toast view or plain text). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectAll(toast.getView(), texts);
+            return texts.isEmpty() ? null : texts.get(0);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAll(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps a view as a user does, then lets the app answer. */
+    public static void tap(View view) {
+        view.performClick();
+        idle(300);
+    }
+
+    /** The first view showing exactly this text, or null. */
+    public static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sends a form POST (or GET when kv is empty and path has a query) to the backend stand-in, as the app does. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> call(String method, String path, String token, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        boolean get = method.equals("GET");
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.baseUrl() + path + (get && form.length() > 0 ? "?" + form : "")).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (!get) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    /**
+     * Registers a user through the same requests the app sends (SMS code, verify, register) and,
+     * when asked, fills in the basic profile; returns the session token.
+     */
+    @SuppressWarnings("unchecked")
+    public static String signUp(String phone, String password, String payPassword, boolean profile) throws Exception {
+        call("POST", "/api/sendSms", null, "phone", phone);
+        call("POST", "/api/verifyCode", null, "phone", phone, "code", SERVER.store().lastSmsCode(phone));
+        Map<String, Object> reg = call("POST", "/api/register", null, "account", "u" + phone, "phone", phone,
+                "password", password, "confirm_password", password, "pay_password", GlobalUtils.encodePayPassword(payPassword));
+        String token = (String) ((Map<String, Object>) reg.get("data")).get("token");
+        if (profile) {
+            call("POST", "/api/information/1", token, "user_head", SERVER.baseUrl() + "/head.png", "name", "用户" + phone.substring(7),
+                    "sex", "1", "birthday", "1990-01-01", "nation", "汉族", "home", "上海市", "address", "上海市",
+                    "marriage", "未婚", "height", "175", "schooling", "本科", "income", "10-20万", "work", "工程师");
+        }
+        return token;
+    }
+
+    /** Starts the app from the launcher past the guide and logs in through its own screens; returns the main screen. */
+    public static Activity logIn(String phone, String password) throws Exception {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "is_first_start", false);
+        launch();
+        idle(1500);
+        next();
+        Activity start = next();
+        tap(start.findViewById(R.id.btn_login));
+        Activity login = next();
+        ((TextView) login.findViewById(R.id.et_phone_no)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        idle(1500);
+        Activity main = next();
+        idle(1000);
+        return main;
     }
 }
