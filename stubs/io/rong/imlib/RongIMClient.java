@@ -101,13 +101,6 @@ public class RongIMClient {
         }
     }
 
-    /**
-     * The connected user's id, or null.
-     */
-    public String getCurrentUserId() {
-        return currentUserId;
-    }
-
     private void changeStatus(ConnectionStatusListener.ConnectionStatus status) {
         if (connectionStatusListener != null) {
             connectionStatusListener.onChanged(status);

@@ -29,10 +29,6 @@ public class UIConversation {
         return conversation.getLatestMessage().getContent();
     }
 
-    public String getLatestSenderUserId() {
-        return conversation.getLatestMessage().getSenderUserId();
-    }
-
     public long getUIConversationTime() {
         return conversation.getLatestMessage().getSentTime();
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for RongCloud Push's PushMessageReceiver (the push SDK is not served): receives the
  * broadcasts "io.rong.push.intent.MESSAGE_ARRIVED" and "io.rong.push.intent.MESSAGE_CLICKED", whose
- * string extras "pushContent" and "pushData" make the PushNotificationMessage, and hands them to
- * the subclass. Whoever delivers a notification (in process: a test) sends that broadcast.
+ * string extra "pushData" is the PushNotificationMessage's extra, and hands them to the subclass.
+ * Whoever delivers a notification (in process: a test) sends that broadcast.
  */
 package io.rong.push.notification;
 
@@ -18,7 +18,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PushNotificationMessage message = new PushNotificationMessage(intent.getStringExtra("pushContent"), intent.getStringExtra("pushData"));
+        PushNotificationMessage message = new PushNotificationMessage(intent.getStringExtra("pushData"));
         if (ACTION_MESSAGE_ARRIVED.equals(intent.getAction())) {
             onNotificationMessageArrived(context, PushType.RONG, message);
         } else if (ACTION_MESSAGE_CLICKED.equals(intent.getAction())) {

@@ -1,20 +1,14 @@
 /*
- * Stand-in for RongCloud Push's PushNotificationMessage (the push SDK is not served): a push
- * notification's text and the extra data the sender attached.
+ * Stand-in for RongCloud Push's PushNotificationMessage (the push SDK is not served): the extra
+ * data the sender attached to a push notification.
  */
 package io.rong.push.notification;
 
 public class PushNotificationMessage {
-    private final String pushContent;
     private final String extra;
 
-    public PushNotificationMessage(String pushContent, String extra) {
-        this.pushContent = pushContent;
+    public PushNotificationMessage(String extra) {
         this.extra = extra;
-    }
-
-    public String getPushContent() {
-        return pushContent;
     }
 
     /**
