@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.brataren.zeting.R;
 import com.brataren.zeting.ZetingApplication;
+import com.brataren.zeting.constant.URLS;
 import com.brataren.zeting.databinding.ActivityWalletBinding;
 import com.brataren.zeting.model.serverresult.PersonalInfo;
 import com.brataren.zeting.network.NetworkHelper;
@@ -93,7 +94,7 @@ public class MineWalletActivity extends ZTBaseActivity {
             BillActivity.start(this, "balance");
         } else if (view == binding.itemRedPacket) {
             //跳转红包页
-            RedPacketActivity.start(this, "https://wallet.example/record/" + ZetingApplication.getInstance().getUserKey());
+            RedPacketActivity.start(this, URLS.RED_PACKET_RECORD + ZetingApplication.getInstance().getUserKey());
         } else if (view == binding.itemPointsRecord) {
             // 积分记录
             PointsRecordActivity.start(this);

@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask;
 import com.brataren.zeting.R;
 import com.brataren.zeting.ZetingApplication;
 import com.brataren.zeting.adapter.RechargeValueAdapter;
+import com.brataren.zeting.constant.URLS;
 import com.brataren.zeting.databinding.ActivityRechargeBinding;
 import com.brataren.zeting.model.serverresult.PayResult;
 import com.brataren.zeting.network.NetworkHelper;
@@ -138,9 +139,9 @@ public class RechargeActivity extends ZTBaseActivity {
 
             showDialog();
             if (binding.itemZfb.isSelected()) {
-                startH5Payment("https://app-server.example/api/payment?money=" + item + "&payment=ali");
+                startH5Payment(URLS.PAY + "?money=" + item + "&payment=ali");
             } else {
-                startH5Payment("https://app-server.example/wxpay?money=" + item + "&payment=weixin");
+                startH5Payment(URLS.PAYMENT_WX_H5 + "?money=" + item + "&payment=weixin");
             }
         }
 
