@@ -118,8 +118,8 @@ public class UserMomentsAdapter extends BaseQuickAdapter<Moment, UserMomentsAdap
             }
 
             tvTime.setText(item.getCreated_at());
-            tvCommentCount.setText(String.format("点赞(%s)", item.getComment()));
-            tvLikeCount.setText(String.format("评论(%s)", item.getPraise()));
+            tvCommentCount.setText(String.format("评论(%s)", item.getComment()));
+            tvLikeCount.setText(String.format("点赞(%s)", item.getPraise()));
             //评论内容
             if (item.getComments_data() != null) {
                 tvLastComment.setVisibility(View.VISIBLE);
