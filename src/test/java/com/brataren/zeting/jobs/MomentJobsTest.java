@@ -29,6 +29,7 @@ import com.brataren.zeting.R;
 import com.brataren.zeting.activity.MineMomentsActivity;
 import com.brataren.zeting.activity.MomentDetailsActivity;
 import com.brataren.zeting.activity.PublishMomentActivity;
+import com.brataren.zeting.map.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,8 +266,10 @@ public class MomentJobsTest {
         return (String) moments(token, phone).get(index).get("aid");
     }
 
-    /** Logs in and opens friends' moments from the message tab. */
+    /** Logs in (in Shanghai) and opens friends' moments from the message tab. */
     private static Activity friendsMoments(String phone) throws Exception {
+        // As in a new app process: no location client left from an earlier test's application.
+        LocationManager.getInstance().destroyLocation();
         AppHarness.setDeviceLocation(31.2304, 121.4737);
         Activity main = AppHarness.logIn(phone, PWD);
         tap(main.findViewById(R.id.navigation_message));
