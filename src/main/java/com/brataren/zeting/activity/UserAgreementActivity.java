@@ -47,7 +47,7 @@ public class UserAgreementActivity extends ZTBaseActivity {
                     @Override
                     public void run() throws Exception {
                         try {
-                            URL url = new URL("http://app-docs.example/user.pdf");
+                            URL url = new URL(System.getProperty("zeting.base_url", "http://app-docs.example") + "/user.pdf");
                             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                             conn.setRequestMethod("GET");
                             conn.setDoInput(true);
