@@ -1,0 +1,371 @@
+package com.brataren.zeting.jobs;
+
+import static com.brataren.zeting.AppHarness.SERVER;
+import static com.brataren.zeting.AppHarness.call;
+import static com.brataren.zeting.AppHarness.idle;
+import static com.brataren.zeting.AppHarness.tap;
+import static com.brataren.zeting.AppHarness.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.view.ViewGroup;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import java.io.File;
+import java.nio.file.Files;
+import io.rong.imkit.model.UIMessage;
+import io.rong.message.ImageMessage;
+
+import com.brataren.zeting.AppHarness;
+import com.brataren.zeting.R;
+import com.brataren.zeting.activity.ConversationActivity;
+import com.brataren.zeting.rongcloud.rcmessage.GreetMessage;
+import com.brataren.zeting.utils.GlobalUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import io.rong.imlib.RongIMServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
+
+/** The chat jobs J29-J38, each from where a user starts, then the gates they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static final int GREETS = 0;
+    private static final int FRIENDS = 1;
+
+    @Test
+    public void j29SeeGreetAndFriendLists() throws Exception {
+        String me = user("13800000291");
+        user("13800000292");
+        user("13800000293");
+        greetFrom("13800000292", me);
+        befriend("13800000293", "13800000291");
+        send("13800000293", me, TextMessage.obtain("周末有空吗"));
+        Activity main = messages("13800000291");
+        List<String> greets = visibleTexts(page(main, GREETS));
+        assertTrue(greets.toString(), greets.contains("用户0292") && greets.contains("未处理"));
+        List<String> friends = visibleTexts(page(main, FRIENDS));
+        assertTrue(friends.toString(), friends.contains("用户0293") && friends.contains("周末有空吗"));
+    }
+
+    @Test
+    public void j30OpenConversation() throws Exception {
+        String me = user("13800000301");
+        user("13800000302");
+        befriend("13800000302", "13800000301");
+        send("13800000302", me, TextMessage.obtain("在吗"));
+        Activity main = messages("13800000301");
+        Activity chat = open(main, FRIENDS, "用户0302");
+        assertTrue(chat instanceof ConversationActivity);
+        List<String> texts = visibleTexts(chat.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("用户0302") && texts.contains("在吗"));
+    }
+
+    @Test
+    public void j31DeleteConversation() throws Exception {
+        String me = user("13800000311");
+        user("13800000312");
+        greetFrom("13800000312", me);
+        Activity main = messages("13800000311");
+        ListView list = list(main, GREETS);
+        row(list, "用户0312").performLongClick();
+        idle(300);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        idle(1000);
+        assertEquals("删除成功", AppHarness.toast());
+        assertNull(row(list, "用户0312"));
+        assertTrue(call("GET", "/api/hello/list", token("13800000311")).get("data").toString().equals("{}"));
+    }
+
+    @Test
+    public void j32ChatWithTextAndPhotos() throws Exception {
+        Activity chat = chatWithFriend("13800000321", "13800000322");
+        EditText input = chat.findViewById(R.id.rc_edit_text);
+        input.setText("明天见");
+        input.setSelection(3);
+        tap(chat.findViewById(R.id.rc_emoticon_toggle));
+        tap(AppHarness.viewWithText(chat.findViewById(R.id.rc_extension), "\uD83D\uDE0A"));
+        tap(chat.findViewById(R.id.rc_send_toggle));
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("明天见\uD83D\uDE0A"));
+
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "beach.png").toPath(), new byte[]{1});
+        tap(chat.findViewById(R.id.ib_select_photo));
+        Intent pick = shadowOf(chat).peekNextStartedActivityForResult().intent;
+        Activity gallery = started();
+        ListView galleryList = findList(gallery.getWindow().getDecorView());
+        galleryList.performItemClick(galleryList.getChildAt(0), 0, 0);
+        shadowOf(chat).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        idle(500);
+
+        tap(chat.findViewById(R.id.ib_take_photo));
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        String shot = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        Files.write(new File(shot.substring(shot.indexOf('/', 1))).toPath(), new byte[]{2});
+        shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null);
+        idle(500);
+
+        ListView messages = chat.findViewById(R.id.rc_list);
+        int pictures2 = 0;
+        for (int i = 0; i < messages.getAdapter().getCount(); i++) {
+            if (((UIMessage) messages.getAdapter().getItem(i)).getContent() instanceof ImageMessage) {
+                pictures2++;
+            }
+        }
+        assertEquals(2, pictures2);
+    }
+
+    @Test
+    public void j33AnswerGreet() throws Exception {
+        String me = user("13800000331");
+        String other = user("13800000332");
+        greetFrom("13800000332", me);
+        Activity chat = open(messages("13800000331"), GREETS, "用户0332");
+        assertEquals(View.INVISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("用户0332向你打招呼啦！"));
+        tap(AppHarness.viewWithText(chat.getWindow().getDecorView(), "同意"));
+        idle(1000);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
+        List<String> texts = visibleTexts(chat.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("已同意，开始聊天吧") && !texts.contains("用户0332向你打招呼啦！"));
+        assertTrue(call("GET", "/api/friend/list", token("13800000331")).get("data").toString().contains(other));
+    }
+
+    @Test
+    public void j34SendGift() throws Exception {
+        Activity chat = chatWithFriend("13800000341", "13800000342", 10);
+        tap(chat.findViewById(R.id.zeting_gift_button));
+        idle(300);
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥10"));
+        tap((View) AppHarness.viewWithText(chat.findViewById(R.id.gift_recycler_view), "10").getParent());
+        idle(1000);
+        List<String> texts = visibleTexts(chat.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("剩余余额:￥0") && texts.contains("送给对方1个玫瑰"));
+        assertEquals(0, SERVER.store().userByPhone("13800000341").points);
+        assertEquals(10, SERVER.store().userByPhone("13800000342").points);
+    }
+
+    @Test
+    public void j35VoiceAndVideoCalls() throws Exception {
+        Activity chat = chatWithFriend("13800000351", "13800000352");
+        tap(chat.findViewById(R.id.rc_plugin_toggle));
+        tap((View) AppHarness.viewWithText(chat.findViewById(R.id.rc_extension), "语音聊天").getParent());
+        assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
+        tap((View) AppHarness.viewWithText(chat.findViewById(R.id.rc_extension), "视频聊天").getParent());
+        assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Gates
+
+    @Test
+    public void chatHeldUntilGreetAgreed() throws Exception {
+        user("13800000393");
+        String other = user("13800000394");
+        greetFrom("13800000393", other);
+        Activity chat = open(messages("13800000393"), GREETS, "用户0394");
+        assertEquals(View.INVISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
+        call("POST", "/api/hello/apply", token("13800000394"), "user_key", key("13800000393"), "state", "1");
+        send("13800000394", key("13800000393"), greet("13800000394", "1"));
+        idle(500);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("对方已同意，开始聊天吧"));
+    }
+
+    @Test
+    public void friendOfHigherVipLevelNeedsUpgradeBeforeChat() throws Exception {
+        String me = user("13800000391");
+        user("13800000392");
+        befriend("13800000392", "13800000391");
+        buyVip("13800000392", "2", 299);
+        send("13800000392", me, TextMessage.obtain("你好"));
+        Activity main = messages("13800000391");
+        Activity chat = open(main, FRIENDS, "用户0392");
+        assertNull(chat);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("对方为金卡会员\n升级为金卡会员即可与TA聊天"));
+    }
+
+    @Test
+    public void giftRefusedWithoutEnoughPoints() throws Exception {
+        Activity chat = chatWithFriend("13800000395", "13800000396", 5);
+        tap(chat.findViewById(R.id.zeting_gift_button));
+        tap((View) AppHarness.viewWithText(chat.findViewById(R.id.gift_recycler_view), "10").getParent());
+        idle(1000);
+        assertEquals("积分不足", AppHarness.toast());
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥5"));
+        assertEquals(0, SERVER.store().userByPhone("13800000396").points);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Helpers
+
+    /** Registers a user with a complete profile; returns the user key. */
+    private static String user(String phone) throws Exception {
+        AppHarness.signUp(phone, "secret", "123456", true);
+        return SERVER.store().userByPhone(phone).userKey;
+    }
+
+    private static String key(String phone) {
+        return SERVER.store().userByPhone(phone).userKey;
+    }
+
+    private static String token(String phone) {
+        return SERVER.store().userByPhone(phone).token;
+    }
+
+    /** The user of this phone greets another through the server and the chat service, as the app does. */
+    private static void greetFrom(String phone, String toKey) throws Exception {
+        call("POST", "/api/hello", token(phone), "user_key", toKey);
+        send(phone, toKey, greet(phone, "0"));
+    }
+
+    /** The first user greets the second, who agrees: they are friends. */
+    private static void befriend(String phone, String otherPhone) throws Exception {
+        call("POST", "/api/hello", token(phone), "user_key", key(otherPhone));
+        call("POST", "/api/hello/apply", token(otherPhone), "user_key", key(phone), "state", "1");
+    }
+
+    /** The user buys a VIP card with money a test put in. */
+    private static void buyVip(String phone, String gid, double price) throws Exception {
+        SERVER.store().recharge(SERVER.store().userByPhone(phone), price);
+        System.out.println(call("POST", "/api/buy/vip", token(phone), "gid", gid, "pay_password", GlobalUtils.encodePayPassword("123456")));
+    }
+
+    /** A greet card as the app of the user of this phone sends it. */
+    private static GreetMessage greet(String phone, String state) {
+        String json = "{\"user_head\":\"" + SERVER.baseUrl() + "/head.png\",\"user_name\":\"" + SERVER.store().userByPhone(phone).name
+                + "\",\"user_key\":\"" + key(phone) + "\",\"greetState\":\"" + state + "\",\"gid\":\"1\"}";
+        return new GreetMessage(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A private message from the user of this phone, sent from their own device. */
+    private static void send(String phone, String toKey, MessageContent content) {
+        RongIMServer.send(key(phone), Message.obtain(toKey, Conversation.ConversationType.PRIVATE, content));
+    }
+
+    private static Activity chatWithFriend(String phone, String friendPhone) throws Exception {
+        return chatWithFriend(phone, friendPhone, 0);
+    }
+
+    /**
+     * Two friends; the first, holding the given points (5 from checking in, the rest given by the
+     * friend from their own check-ins), logs in and opens their conversation from the friend list.
+     */
+    private static Activity chatWithFriend(String phone, String friendPhone, int points) throws Exception {
+        String me = user(phone);
+        user(friendPhone);
+        befriend(friendPhone, phone);
+        if (points > 0) {
+            call("POST", "/api/sigin", token(phone));
+        }
+        if (points > 5) {
+            call("POST", "/api/sigin", token(friendPhone));
+            call("POST", "/api/integral/send", token(friendPhone), "phone", phone, "integral", String.valueOf(points - 5));
+        }
+        send(friendPhone, me, TextMessage.obtain("在吗"));
+        return open(messages(phone), FRIENDS, "用户" + friendPhone.substring(7));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Logs in and opens the message tab. */
+    private static Activity messages(String phone) throws Exception {
+        Activity main = AppHarness.logIn(phone, "secret");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the permission request the main screen makes
+        }
+        tap(main.findViewById(R.id.navigation_message));
+        idle(1000);
+        return main;
+    }
+
+    /** Shows the page of the message tab as a user does by tapping its tab: 0 greets, 1 friends. */
+    private static View page(Activity main, int index) {
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        if (pager.getCurrentItem() != index) {
+            TabLayout tabs = main.findViewById(R.id.tab_layout);
+            tap((View) AppHarness.viewWithText(tabs, index == GREETS ? "打招呼" : "聊天").getParent());
+        }
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    private static ListView list(Activity main, int index) {
+        return page(main, index).findViewById(R.id.rc_list);
+    }
+
+    /** The list row that shows this text, or null. */
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.viewWithText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row and returns the screen it opens (null if none). */
+    private static Activity open(Activity main, int index, String name) throws Exception {
+        ListView list = list(main, index);
+        View row = row(list, name);
+        list.performItemClick(row, list.indexOfChild(row) + list.getFirstVisiblePosition(), 0);
+        idle(1000);
+        return started();
+    }
+
+    /** Starts the screen the app asked for last, resolving implicit intents as Android does. */
+    private static Activity started() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(1000);
+        return activity;
+    }
+}
