@@ -22,6 +22,8 @@ import android.support.v4.view.ViewPager;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.net.Uri;
@@ -36,6 +38,8 @@ import com.brataren.zeting.AppHarness;
 import com.brataren.zeting.R;
 import com.brataren.zeting.activity.ConversationActivity;
 import com.brataren.zeting.rongcloud.rcmessage.GreetMessage;
+import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
+import android.support.v7.widget.RecyclerView;
 import com.brataren.zeting.utils.GlobalUtils;
 
 import org.junit.Test;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import io.rong.imlib.RongIMServer;
 import io.rong.imlib.model.Conversation;
@@ -116,16 +121,9 @@ public class ChatJobsTest {
         tap(chat.findViewById(R.id.rc_send_toggle));
         assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("明天见\uD83D\uDE0A"));
 
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "beach.png").toPath(), new byte[]{1});
+        picture("beach.png");
         tap(chat.findViewById(R.id.ib_select_photo));
-        Intent pick = shadowOf(chat).peekNextStartedActivityForResult().intent;
-        Activity gallery = started();
-        ListView galleryList = findList(gallery.getWindow().getDecorView());
-        galleryList.performItemClick(galleryList.getChildAt(0), 0, 0);
-        shadowOf(chat).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        idle(500);
+        pickPicture(chat);
 
         tap(chat.findViewById(R.id.ib_take_photo));
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -136,13 +134,13 @@ public class ChatJobsTest {
         idle(500);
 
         ListView messages = chat.findViewById(R.id.rc_list);
-        int pictures2 = 0;
+        int sent = 0;
         for (int i = 0; i < messages.getAdapter().getCount(); i++) {
             if (((UIMessage) messages.getAdapter().getItem(i)).getContent() instanceof ImageMessage) {
-                pictures2++;
+                sent++;
             }
         }
-        assertEquals(2, pictures2);
+        assertEquals(2, sent);
     }
 
     @Test
@@ -171,6 +169,7 @@ public class ChatJobsTest {
         idle(1000);
         List<String> texts = visibleTexts(chat.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("剩余余额:￥0") && texts.contains("送给对方1个玫瑰"));
+        assertTrue(((ImageView) chat.findViewById(R.id.iv_gift_animation)).getDrawable() instanceof GifDrawable);
         assertEquals(0, SERVER.store().userByPhone("13800000341").points);
         assertEquals(10, SERVER.store().userByPhone("13800000342").points);
     }
@@ -183,6 +182,62 @@ public class ChatJobsTest {
         assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
         tap((View) AppHarness.viewWithText(chat.findViewById(R.id.rc_extension), "视频聊天").getParent());
         assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
+    }
+
+    @Test
+    public void j36AnswerRelationshipUpgrade() throws Exception {
+        matchmaker("13800000361");
+        String me = user("13800000362");
+        String member = user("13800000363");
+        joinTeam("13800000361", "13800000363");
+        String group = consult("13800000362", "13800000361");
+        call("POST", "/api/invite/dispose", token("13800000363"), "id", inviteToGroup("13800000361", "13800000362", "13800000363"), "status", "1");
+        String sid = (String) ((Map<?, ?>) ((Map<?, ?>) call("GET", "/api/hello/list", token("13800000363")).get("data")).get(group)).get("sid");
+        call("POST", "/api/upgrade/apply", token("13800000363"), "state", "1", "user_key", member, "sid", sid);
+        RongIMServer.send(me, Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("请帮我牵线")));
+        String upgrade = "{\"user_head\":\"\",\"user_name\":\"用户0361\",\"user_key\":\"" + key("13800000361") + "\",\"upgrade_state\":\"0\"}";
+        RongIMServer.send(key("13800000361"), Message.obtain(group, Conversation.ConversationType.GROUP,
+                new UpgradeRelationshipMessage(upgrade.getBytes(StandardCharsets.UTF_8))));
+        Activity chat = open(messages("13800000362"), GREETS, "用户0361的牵线群");
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("婚恋师发起双方关系升级"));
+        tap(AppHarness.viewWithText(chat.getWindow().getDecorView(), "同意"));
+        idle(1000);
+        List<String> texts = visibleTexts(chat.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("你已同意双方关系升级") && !texts.contains("婚恋师发起双方关系升级"));
+        assertTrue(call("GET", "/api/friend/list", token("13800000362")).get("data").toString().contains(member));
+    }
+
+    @Test
+    public void j37AnswerGroupChatInvitation() throws Exception {
+        matchmaker("13800000371");
+        user("13800000372");
+        user("13800000373");
+        joinTeam("13800000371", "13800000373");
+        String group = consult("13800000372", "13800000371");
+        AppHarness.logIn("13800000373", "secret");
+        push("8001", inviteToGroup("13800000371", "13800000372", "13800000373"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
+        idle(1000);
+        assertEquals("已加入群聊", AppHarness.toast());
+        assertTrue(((Map<?, ?>) call("GET", "/api/hello/list", token("13800000373")).get("data")).containsKey(group));
+    }
+
+    @Test
+    public void j38EvaluateMyMatchmaker() throws Exception {
+        String matchmaker = matchmaker("13800000381");
+        user("13800000382");
+        consult("13800000382", "13800000381");
+        Activity evaluate = evaluateFromPush("13800000382", matchmaker);
+        ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("耐心细致，很专业");
+        picture("ring.png");
+        RecyclerView pictures = evaluate.findViewById(R.id.recycler_view);
+        tap(pictures.getChildAt(0).findViewById(R.id.iv_image));
+        pickPicture(evaluate);
+        tap(evaluate.findViewById(R.id.btn_submit));
+        idle(1500);
+        assertEquals("评价成功", AppHarness.toast());
+        assertTrue(evaluate.isFinishing());
+        assertTrue(call("GET", "/api/match/comment", token("13800000382"), "user_key", matchmaker).get("data").toString().contains("耐心细致，很专业"));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -200,6 +255,7 @@ public class ChatJobsTest {
         idle(500);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
         assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("对方已同意，开始聊天吧"));
+        assertTrue(((ImageView) chat.findViewById(R.id.iv_gift_animation)).getDrawable() instanceof GifDrawable);
     }
 
     @Test
@@ -225,6 +281,20 @@ public class ChatJobsTest {
         assertEquals("积分不足", AppHarness.toast());
         assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥5"));
         assertEquals(0, SERVER.store().userByPhone("13800000396").points);
+    }
+
+    @Test
+    public void evaluationNeedsCommentAndPicture() throws Exception {
+        String matchmaker = matchmaker("13800000397");
+        user("13800000398");
+        consult("13800000398", "13800000397");
+        Activity evaluate = evaluateFromPush("13800000398", matchmaker);
+        tap(evaluate.findViewById(R.id.btn_submit));
+        assertEquals("请填写评论内容", AppHarness.toast());
+        ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("很好");
+        tap(evaluate.findViewById(R.id.btn_submit));
+        assertEquals("请上传评论图片", AppHarness.toast());
+        assertFalse(evaluate.isFinishing());
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -274,6 +344,80 @@ public class ChatJobsTest {
         RongIMServer.send(key(phone), Message.obtain(toKey, Conversation.ConversationType.PRIVATE, content));
     }
 
+    /** A matchmaker, approved through the application steps the app sends; returns the user key. */
+    private static String matchmaker(String phone) throws Exception {
+        String key = user(phone);
+        String image = SERVER.baseUrl() + "/head.png";
+        call("POST", "/api/matchAudit/2", token(phone), "name", "红娘" + phone.substring(7), "id_number", "11010119900101123X",
+                "phone", phone, "id_card_front", image, "id_card_back", image, "address", "上海市");
+        call("POST", "/api/matchAudit/3", token(phone), "profile", "专业牵线", "images", image, "success_count", "10", "area", "上海市");
+        return key;
+    }
+
+    /** The matchmaker invites the user into the team and the user accepts. */
+    private static void joinTeam(String matchmakerPhone, String phone) throws Exception {
+        call("POST", "/api/invite/member", token(matchmakerPhone), "user_key", key(phone));
+        Map<?, ?> data = (Map<?, ?>) call("GET", "/api/notification", token(phone), "page", "1").get("data");
+        Map<?, ?> notice = (Map<?, ?>) ((List<?>) data.get("notification")).get(0);
+        call("POST", "/api/invite/disposem", token(phone), "nid", String.valueOf(((Number) notice.get("nid")).intValue()), "operation", "1");
+    }
+
+    /** The client asks the matchmaker for help; returns the group of their consult. */
+    private static String consult(String clientPhone, String matchmakerPhone) throws Exception {
+        Map<?, ?> contact = (Map<?, ?>) call("POST", "/api/match/contact", token(clientPhone), "match_key", key(matchmakerPhone)).get("data");
+        return (String) contact.get("group_id");
+    }
+
+    /** The matchmaker invites a team member into the client's group; returns the invitation's id. */
+    private static String inviteToGroup(String matchmakerPhone, String clientPhone, String memberPhone) throws Exception {
+        call("POST", "/api/ingroup", token(matchmakerPhone), "user_key", key(clientPhone), "other_user_key", key(memberPhone));
+        Map<?, ?> home = (Map<?, ?>) call("GET", "/api/home", token(memberPhone)).get("data");
+        return (String) ((Map<?, ?>) home.get("invite")).get("id");
+    }
+
+    /** A push notification with the app's data arrives. */
+    private static void push(String type, String inviteId) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED")
+                .putExtra("pushData", "{\"message_type\":\"" + type + "\",\"invite_id\":\"" + inviteId + "\"}"));
+        idle(500);
+    }
+
+    /** Logs in; the push asking to evaluate the matchmaker arrives and the user taps evaluate. */
+    private static Activity evaluateFromPush(String phone, String matchmakerKey) throws Exception {
+        AppHarness.logIn(phone, "secret");
+        drainStarted();
+        push("8002", matchmakerKey);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_evaluate));
+        return started();
+    }
+
+    /** A picture in the device's Pictures folder. */
+    private static void picture(String name) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, name).toPath(), new byte[]{1});
+    }
+
+    /** In the picker the screen opened, the user picks the first picture; the screen gets it back. */
+    private static void pickPicture(Activity from) throws Exception {
+        Intent pick = shadowOf(from).peekNextStartedActivityForResult().intent;
+        Activity picker = started();
+        ListView files = findList(picker.getWindow().getDecorView());
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        View done = AppHarness.viewWithText(picker.getWindow().getDecorView(), "完成(1/1)");
+        if (done != null) {
+            tap(done);
+        }
+        shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(500);
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // e.g. the permission request the main screen makes
+        }
+    }
+
     private static Activity chatWithFriend(String phone, String friendPhone) throws Exception {
         return chatWithFriend(phone, friendPhone, 0);
     }
@@ -315,9 +459,7 @@ public class ChatJobsTest {
     /** Logs in and opens the message tab. */
     private static Activity messages(String phone) throws Exception {
         Activity main = AppHarness.logIn(phone, "secret");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the permission request the main screen makes
-        }
+        drainStarted();
         tap(main.findViewById(R.id.navigation_message));
         idle(1000);
         return main;
