@@ -7,7 +7,6 @@ import static com.brataren.zeting.AppHarness.tap;
 import static com.brataren.zeting.AppHarness.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,30 +16,26 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.design.widget.TabLayout;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-import android.widget.ListView;
-import android.view.ViewGroup;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import java.io.File;
-import java.nio.file.Files;
-import io.rong.imkit.model.UIMessage;
-import io.rong.message.ImageMessage;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.brataren.zeting.AppHarness;
 import com.brataren.zeting.R;
 import com.brataren.zeting.activity.ConversationActivity;
 import com.brataren.zeting.rongcloud.rcmessage.GreetMessage;
 import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
-import android.support.v7.widget.RecyclerView;
 import com.brataren.zeting.utils.GlobalUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +44,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.RongIMServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
+import q.rorbin.badgeview.QBadgeView;
 
 /** The chat jobs J29-J38, each from where a user starts, then the gates they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +71,21 @@ public class ChatJobsTest {
         String me = user("13800000291");
         user("13800000292");
         user("13800000293");
+        user("13800000294");
         greetFrom("13800000292", me);
         befriend("13800000293", "13800000291");
         send("13800000293", me, TextMessage.obtain("周末有空吗"));
-        Activity main = messages("13800000291");
+        Activity main = AppHarness.logIn("13800000291", "secret");
+        drainStarted();
+        assertEquals(-1, badge(main));
+        tap(main.findViewById(R.id.navigation_message));
+        idle(1000);
+        assertEquals(0, badge(main));
         List<String> greets = visibleTexts(page(main, GREETS));
         assertTrue(greets.toString(), greets.contains("用户0292") && greets.contains("未处理"));
+        greetFrom("13800000294", me);
+        idle(1000);
+        assertTrue(visibleTexts(page(main, GREETS)).contains("用户0294"));
         List<String> friends = visibleTexts(page(main, FRIENDS));
         assertTrue(friends.toString(), friends.contains("用户0293") && friends.contains("周末有空吗"));
     }
@@ -186,34 +196,24 @@ public class ChatJobsTest {
 
     @Test
     public void j36AnswerRelationshipUpgrade() throws Exception {
-        matchmaker("13800000361");
-        String me = user("13800000362");
-        String member = user("13800000363");
-        joinTeam("13800000361", "13800000363");
-        String group = consult("13800000362", "13800000361");
+        String group = consultWithTeamMember("13800000361", "13800000362", "13800000363");
         call("POST", "/api/invite/dispose", token("13800000363"), "id", inviteToGroup("13800000361", "13800000362", "13800000363"), "status", "1");
-        String sid = (String) ((Map<?, ?>) ((Map<?, ?>) call("GET", "/api/hello/list", token("13800000363")).get("data")).get(group)).get("sid");
-        call("POST", "/api/upgrade/apply", token("13800000363"), "state", "1", "user_key", member, "sid", sid);
-        RongIMServer.send(me, Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("请帮我牵线")));
-        String upgrade = "{\"user_head\":\"\",\"user_name\":\"用户0361\",\"user_key\":\"" + key("13800000361") + "\",\"upgrade_state\":\"0\"}";
-        RongIMServer.send(key("13800000361"), Message.obtain(group, Conversation.ConversationType.GROUP,
-                new UpgradeRelationshipMessage(upgrade.getBytes(StandardCharsets.UTF_8))));
+        Map<?, ?> contact = (Map<?, ?>) ((Map<?, ?>) call("GET", "/api/hello/list", token("13800000363")).get("data")).get(group);
+        call("POST", "/api/upgrade/apply", token("13800000363"), "state", "1", "user_key", key("13800000363"), "sid", (String) contact.get("sid"));
+        RongIMServer.send(key("13800000362"), Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("请帮我牵线")));
+        RongIMServer.send(key("13800000361"), Message.obtain(group, Conversation.ConversationType.GROUP, upgrade("13800000361", "0")));
         Activity chat = open(messages("13800000362"), GREETS, "用户0361的牵线群");
         assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("婚恋师发起双方关系升级"));
         tap(AppHarness.viewWithText(chat.getWindow().getDecorView(), "同意"));
         idle(1000);
         List<String> texts = visibleTexts(chat.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("你已同意双方关系升级") && !texts.contains("婚恋师发起双方关系升级"));
-        assertTrue(call("GET", "/api/friend/list", token("13800000362")).get("data").toString().contains(member));
+        assertTrue(call("GET", "/api/friend/list", token("13800000362")).get("data").toString().contains(key("13800000363")));
     }
 
     @Test
     public void j37AnswerGroupChatInvitation() throws Exception {
-        matchmaker("13800000371");
-        user("13800000372");
-        user("13800000373");
-        joinTeam("13800000371", "13800000373");
-        String group = consult("13800000372", "13800000371");
+        String group = consultWithTeamMember("13800000371", "13800000372", "13800000373");
         AppHarness.logIn("13800000373", "secret");
         push("8001", inviteToGroup("13800000371", "13800000372", "13800000373"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
@@ -329,7 +329,7 @@ public class ChatJobsTest {
     /** The user buys a VIP card with money a test put in. */
     private static void buyVip(String phone, String gid, double price) throws Exception {
         SERVER.store().recharge(SERVER.store().userByPhone(phone), price);
-        System.out.println(call("POST", "/api/buy/vip", token(phone), "gid", gid, "pay_password", GlobalUtils.encodePayPassword("123456")));
+        call("POST", "/api/buy/vip", token(phone), "gid", gid, "pay_password", GlobalUtils.encodePayPassword("123456"));
     }
 
     /** A greet card as the app of the user of this phone sends it. */
@@ -337,6 +337,13 @@ public class ChatJobsTest {
         String json = "{\"user_head\":\"" + SERVER.baseUrl() + "/head.png\",\"user_name\":\"" + SERVER.store().userByPhone(phone).name
                 + "\",\"user_key\":\"" + key(phone) + "\",\"greetState\":\"" + state + "\",\"gid\":\"1\"}";
         return new GreetMessage(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A relationship-upgrade card as the app of the user of this phone sends it. */
+    private static UpgradeRelationshipMessage upgrade(String phone, String state) {
+        String json = "{\"user_head\":\"" + SERVER.baseUrl() + "/head.png\",\"user_name\":\"" + SERVER.store().userByPhone(phone).name
+                + "\",\"user_key\":\"" + key(phone) + "\",\"upgrade_state\":\"" + state + "\"}";
+        return new UpgradeRelationshipMessage(json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A private message from the user of this phone, sent from their own device. */
@@ -360,6 +367,18 @@ public class ChatJobsTest {
         Map<?, ?> data = (Map<?, ?>) call("GET", "/api/notification", token(phone), "page", "1").get("data");
         Map<?, ?> notice = (Map<?, ?>) ((List<?>) data.get("notification")).get(0);
         call("POST", "/api/invite/disposem", token(phone), "nid", String.valueOf(((Number) notice.get("nid")).intValue()), "operation", "1");
+    }
+
+    /**
+     * A matchmaker with a team member, and a client who asked the matchmaker for help; returns the
+     * group of the consult.
+     */
+    private static String consultWithTeamMember(String matchmakerPhone, String clientPhone, String memberPhone) throws Exception {
+        matchmaker(matchmakerPhone);
+        user(clientPhone);
+        user(memberPhone);
+        joinTeam(matchmakerPhone, memberPhone);
+        return consult(clientPhone, matchmakerPhone);
     }
 
     /** The client asks the matchmaker for help; returns the group of their consult. */
@@ -454,6 +473,15 @@ public class ChatJobsTest {
             }
         }
         return null;
+    }
+
+    /** The number on the message tab's badge: -1 a dot, 0 none. */
+    private static int badge(Activity main) throws Exception {
+        Field badgeView = main.getClass().getDeclaredField("badgeView");
+        badgeView.setAccessible(true);
+        Field number = QBadgeView.class.getDeclaredField("badgeNumber");
+        number.setAccessible(true);
+        return number.getInt(badgeView.get(main));
     }
 
     /** Logs in and opens the message tab. */
