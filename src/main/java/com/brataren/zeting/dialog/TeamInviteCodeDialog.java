@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.brataren.zeting.R;
 import com.brataren.zeting.ZetingApplication;
+import com.brataren.zeting.constant.URLS;
 import com.brataren.zeting.utils.GlobalUtils;
 
 /**
@@ -38,7 +39,7 @@ public class TeamInviteCodeDialog extends ZTBaseDialog {
 
         Bitmap logoBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_launcher);
 
-        Bitmap qrCode = GlobalUtils.createQRCodeBitmapWithLogo("http://invite.example/register/" + ZetingApplication.getInstance().getUserKey(), logoBitmap, size, size);
+        Bitmap qrCode = GlobalUtils.createQRCodeBitmapWithLogo(URLS.CREATE_INVITE_QRCODE + ZetingApplication.getInstance().getUserKey(), logoBitmap, size, size);
 
         ivInviteCode.setImageBitmap(qrCode);
 
