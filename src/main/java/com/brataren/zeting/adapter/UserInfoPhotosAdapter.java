@@ -65,6 +65,7 @@ public class UserInfoPhotosAdapter extends RecyclerView.Adapter<UserInfoPhotosAd
         ViewHolder(View itemView) {
             super(itemView);
             ivPhoto = itemView.findViewById(R.id.iv_photo);
+            ivPhoto.setOnClickListener(this);
         }
 
         private void bindData(String url) {
