@@ -114,6 +114,11 @@ public class CollegeJobsTest {
         StandardGSYVideoPlayer player = watch.findViewById(R.id.media_player);
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
         assertEquals(View.INVISIBLE, watch.findViewById(R.id.iv_cover).getVisibility());
+        tap(watch.findViewById(R.id.layout_author));
+        Activity info = next();
+        idle(500);
+        assertEquals("作者0541", text(info, R.id.tv_name));
+        assertEquals("婚恋课程", text(info, R.id.tv_course_introduction));
     }
 
     @Test
