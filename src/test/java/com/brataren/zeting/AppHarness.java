@@ -243,4 +243,16 @@ public final class AppHarness {
         idle(1000);
         return main;
     }
+
+    /**
+     * Lets the requests still in flight answer within this test, as they would before a phone's
+     * app process ends, so no answer reaches the screens of the next test.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 250 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            idle(20);
+        }
+        idle(100);
+    }
 }

@@ -47,6 +47,7 @@ import com.brataren.zeting.utils.SharedPreferencesUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.luck.picture.lib.PictureSelectorActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,12 @@ import backend.Store;
 /** The account jobs J01-J11, each from where a user starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
 
     /** The main screen of the last start, so that screens asking for it again reach it (it is the app's single task). */
     private ActivityController<MainActivity> main;

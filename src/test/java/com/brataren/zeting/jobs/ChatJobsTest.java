@@ -37,6 +37,7 @@ import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,12 @@ import q.rorbin.badgeview.QBadgeView;
 /** The chat jobs J29-J38, each from where a user starts, then the gates they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
     private static final int GREETS = 0;
     private static final int FRIENDS = 1;
 

@@ -48,6 +48,7 @@ import com.brataren.zeting.dialog.SubmitAuthorWarningDialog;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +68,12 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class CollegeJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
 
     private static final String PWD = "college1";
     private static final String PAY = "135246";

@@ -31,6 +31,7 @@ import com.brataren.zeting.activity.MomentDetailsActivity;
 import com.brataren.zeting.activity.PublishMomentActivity;
 import com.brataren.zeting.map.LocationManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,12 @@ import java.util.Map;
 /** The moments jobs J24-J28, each from where a user starts, then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
     private static final String PWD = "moments1";
 
     @Test

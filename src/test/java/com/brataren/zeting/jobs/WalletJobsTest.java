@@ -35,6 +35,7 @@ import com.brataren.zeting.dialog.NoPaymentPasswordDialog;
 import com.brataren.zeting.dialog.ReceivedRedPacketDialog;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,12 @@ import backend.Store;
 /** The wallet, VIP and points jobs J62-J74, each from where a user starts, and the gates they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
 
     private static final String PWD = "secret6";
     private static final String PAY = "123456";
