@@ -53,7 +53,7 @@ public class ApplyStateActivity extends ZTBaseActivity {
         if (v == binding.appBar.ibLeft) {
             finish();
         } else if (v == binding.btnApplyMatchmaker) {
-            PersonalApplyActivity.start(this);
+            MatchmakerApplyActivity.start(this);
             finish();
         } else if (v == binding.btnReapply) {
             if (isApplyMatchmaker) {
