@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import com.brataren.zeting.R;
 import com.brataren.zeting.ZetingApplication;
+import com.brataren.zeting.constant.URLS;
 import com.brataren.zeting.databinding.ActivityInviteFriendBinding;
 import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
@@ -43,7 +44,7 @@ public class InviteFriendActivity extends ZTBaseActivity {
     @Override
     public void initView() {
         int size = GlobalUtils.dp2px(this, 160);
-        Bitmap bitmap = GlobalUtils.createQRCodeBitmap("http://invite.example/register/"
+        Bitmap bitmap = GlobalUtils.createQRCodeBitmap(URLS.CREATE_INVITE_QRCODE
                 + ZetingApplication.getInstance().getUserKey(), size, size);
         binding.ivInviteCode.setImageBitmap(bitmap);
     }
