@@ -390,7 +390,7 @@ class MatchmakerApi extends Api {
 
     private String rate(Store.User mm) {
         int all = consults(mm).size();
-        return (all == 0 ? 0 : successCount(mm) * 100 / all) + "%";
+        return String.valueOf(all == 0 ? 0 : successCount(mm) * 100 / all);
     }
 
     private List<Store.Evaluation> evaluations(Store.User mm) {
