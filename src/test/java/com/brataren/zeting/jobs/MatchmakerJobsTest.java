@@ -365,6 +365,7 @@ public class MatchmakerJobsTest {
             assertEquals(key("13400000491"), SERVER.store().userByPhone("13400000492").matchmaker);
             assertNull(SERVER.store().userByPhone("13400000493").matchmaker);
         }
+        assertEquals("2", applyState("13400000493", "13400000491"));
     }
 
     @Test
@@ -593,8 +594,18 @@ public class MatchmakerJobsTest {
     }
 
     private static boolean applied(String memberPhone, String mmPhone) throws Exception {
-        String list = call("GET", "/api/meapply", token(mmPhone)).toString();
-        return list.contains(key(memberPhone));
+        return applyState(memberPhone, mmPhone) != null;
+    }
+
+    /** The state of the member's application as the matchmaker's apply list gives it. */
+    @SuppressWarnings("unchecked")
+    private static String applyState(String memberPhone, String mmPhone) throws Exception {
+        for (Object row : (List<?>) call("GET", "/api/meapply", token(mmPhone)).get("data")) {
+            if (key(memberPhone).equals(((Map<String, Object>) row).get("user_key"))) {
+                return (String) ((Map<String, Object>) row).get("state");
+            }
+        }
+        return null;
     }
 
     /** The consult group between the matchmaker and the client, from the matchmaker's consult list. */
