@@ -56,6 +56,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +89,12 @@ import io.rong.imlib.model.Message;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MatchmakerJobsTest {
+    /** Answers still in flight arrive within the test that asked for them. */
+    @After
+    public void settle() {
+        AppHarness.settle();
+    }
+
     private static final String PWD = "secret1";
     private static final String PAY = "123456";
 
