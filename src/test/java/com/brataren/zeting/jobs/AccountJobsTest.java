@@ -70,7 +70,6 @@ public class AccountJobsTest {
         AppHarness.settle();
     }
 
-
     /** The main screen of the last start, so that screens asking for it again reach it (it is the app's single task). */
     private ActivityController<MainActivity> main;
 
@@ -407,25 +406,10 @@ public class AccountJobsTest {
         tap(choose.findViewById(R.id.btn_select_photo));
         Intent forPicture = shadowOf(host).getNextStartedActivityForResult().intent;
         Activity gallery = Robolectric.buildActivity(PictureSelectorActivity.class, forPicture).setup().get();
-        ListView files = firstListView(gallery.getWindow().getDecorView());
+        ListView files = AppHarness.find(gallery.getWindow().getDecorView(), ListView.class);
         files.performItemClick(null, 0, 0);
         shadowOf(host).receiveResult(forPicture, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         idle(300);
-    }
-
-    private static ListView firstListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = firstListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static TextView firstShown(RecyclerView list, int id) {

@@ -428,7 +428,7 @@ public class ChatJobsTest {
     private static void pickPicture(Activity from) throws Exception {
         Intent pick = shadowOf(from).peekNextStartedActivityForResult().intent;
         Activity picker = started();
-        ListView files = findList(picker.getWindow().getDecorView());
+        ListView files = AppHarness.find(picker.getWindow().getDecorView(), ListView.class);
         files.performItemClick(files.getChildAt(0), 0, 0);
         View done = AppHarness.viewWithText(picker.getWindow().getDecorView(), "完成(1/1)");
         if (done != null) {
@@ -465,21 +465,6 @@ public class ChatJobsTest {
         }
         send(friendPhone, me, TextMessage.obtain("在吗"));
         return open(messages(phone), FRIENDS, "用户" + friendPhone.substring(7));
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The number on the message tab's badge: -1 a dot, 0 none. */

@@ -74,7 +74,6 @@ public class CollegeJobsTest {
         AppHarness.settle();
     }
 
-
     private static final String PWD = "college1";
     private static final String PAY = "135246";
     private static final String CATEGORY = "家庭关系";
@@ -558,7 +557,7 @@ public class CollegeJobsTest {
     private static void choose(String option) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        NumberPicker wheel = wheelIn(root);
+        NumberPicker wheel = AppHarness.find(root, NumberPicker.class);
         String[] options = wheel.getDisplayedValues();
         int index = -1;
         for (int i = 0; i < options.length; i++) {
@@ -571,21 +570,6 @@ public class CollegeJobsTest {
         tap(viewWithText(root, "确定"));
     }
 
-    private static NumberPicker wheelIn(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheelIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the image picker's button (gallery) and picks the file there. */
     private static void pickFrom(Activity caller, int button, File file) throws Exception {
         tap(ShadowDialog.getLatestDialog().findViewById(button));
@@ -595,7 +579,7 @@ public class CollegeJobsTest {
     /** In the picker the app started, taps the file; the picker's answer goes back to the caller. */
     private static void pick(Activity caller, File file) throws Exception {
         Activity picker = next();
-        ListView list = listIn(picker.getWindow().getDecorView());
+        ListView list = AppHarness.find(picker.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getCount(); i++) {
             if (((String) list.getItemAtPosition(i)).startsWith(file.getName() + "\n")) {
                 list.performItemClick(null, i, i);
@@ -605,21 +589,6 @@ public class CollegeJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle(500);
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A small PNG in the device's Pictures folder. */

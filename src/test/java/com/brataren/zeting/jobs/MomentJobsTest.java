@@ -82,7 +82,7 @@ public class MomentJobsTest {
         byte[] two = picture("moment_b.png");
         Activity feed = friendsMoments("13300000251");
         Activity picker = publishMenu(feed, R.id.btn_select_photo);
-        ListView files = listView(picker.getWindow().getDecorView());
+        ListView files = AppHarness.find(picker.getWindow().getDecorView(), ListView.class);
         pick(files, "moment_a.png");
         pick(files, "moment_b.png");
         tap(viewWithText(picker.getWindow().getDecorView(), "完成(2/9)"));
@@ -117,7 +117,7 @@ public class MomentJobsTest {
         Files.write(new File(movies, "moment_clip.mp4").toPath(), clip);
         Activity feed = friendsMoments("13300000252");
         Activity picker = publishMenu(feed, R.id.btn_select_video);
-        pick(listView(picker.getWindow().getDecorView()), "moment_clip.mp4");
+        pick(AppHarness.find(picker.getWindow().getDecorView(), ListView.class), "moment_clip.mp4");
         Activity publish = returnTo(feed, picker);
 
         ((TextView) publish.findViewById(R.id.et_content)).setText("一段视频");
@@ -326,21 +326,6 @@ public class MomentJobsTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return Files.readAllBytes(file.toPath());
-    }
-
-    private static ListView listView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the picker's row of the named file. */
