@@ -271,4 +271,15 @@ public final class AppHarness {
         }
         return null;
     }
+
+    /** Reads the QR code that an image view shows (a generated code, so read as a pure barcode). */
+    public static String qrText(android.widget.ImageView image) throws Exception {
+        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.HashMap<>();
+        hints.put(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), hints).getText();
+    }
 }

@@ -20,7 +20,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -51,10 +50,6 @@ import com.brataren.zeting.model.serverresult.MatchmakerTeam;
 import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -339,7 +334,7 @@ public class MatchmakerJobsTest {
         tap(manage.findViewById(R.id.title_right));
         Activity invite = nextScreen();
         assertTrue(invite instanceof InviteFriendActivity);
-        String link = qrText(((ImageView) invite.findViewById(R.id.iv_invite_code)));
+        String link = AppHarness.qrText((ImageView) invite.findViewById(R.id.iv_invite_code));
         assertTrue(fetch(link).contains("冯红娘邀请您加入泽亭"));
     }
 
@@ -928,15 +923,6 @@ public class MatchmakerJobsTest {
         List<T> found = new ArrayList<>();
         collect(root, type, found);
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** Reads the QR code the image shows. */
-    private static String qrText(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     private static String fetch(String link) throws Exception {

@@ -18,7 +18,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -42,10 +41,6 @@ import com.brataren.zeting.fragment.MineFragment;
 import com.brataren.zeting.model.serverresult.LoginResult;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -101,7 +96,7 @@ public class ProfileJobsTest {
         Activity team = fromMine(mine("13700000761"), R.id.btn_team);
         tap(team.findViewById(R.id.item_team_promotion_code));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String link = decodeQr(((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.iv_invite_code)).getDrawable()).getBitmap());
+        String link = AppHarness.qrText((ImageView) dialog.findViewById(R.id.iv_invite_code));
         assertEquals(SERVER.baseUrl() + "/register/" + me.userKey, link);
         assertTrue(new String(fetch(link), "UTF-8").contains(me.name + "邀请您加入泽亭"));
         tap(dialog.findViewById(R.id.btn_save));
@@ -531,13 +526,6 @@ public class ProfileJobsTest {
             }
         }
         return null;
-    }
-
-    private static String decodeQr(Bitmap bitmap) throws Exception {
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     private static byte[] fetch(String url) throws Exception {
