@@ -1,62 +1,14 @@
 /*
  * Stand-in for RongCloud CallKit's AudioPlugin (CallKit is not served; calls need a device and a
- * call server): the audio call item on the extension board. A click gathers the callees (the
- * target of a private conversation, getGroupVideoMembers for a group) and says in a toast that
- * no call service is available.
+ * call server): the audio call item on the extension board.
  */
 package io.rong.callkit;
 
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.text.TextUtils;
-import android.widget.Toast;
-
 import io.rong.imkit.R;
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.plugin.IPluginModule;
-import io.rong.imlib.model.Conversation;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class AudioPlugin implements IPluginModule {
+public class AudioPlugin extends CallPlugin {
 
     public AudioPlugin() {
-    }
-
-    @Override
-    public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, R.drawable.rc_ext_plugin_audio);
-    }
-
-    @Override
-    public String obtainTitle(Context context) {
-        return context.getString(R.string.rc_voip_audio);
-    }
-
-    @Override
-    public void onClick(Fragment currentFragment, RongExtension extension) {
-        List<String> callees = new ArrayList<>();
-        if (extension.getConversationType() == Conversation.ConversationType.GROUP) {
-            callees.addAll(getGroupVideoMembers());
-        } else {
-            callees.add(extension.getTargetId());
-        }
-        Context context = currentFragment.getActivity();
-        Toast.makeText(context, context.getString(R.string.rc_voip_unavailable, TextUtils.join(", ", callees)), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    /**
-     * The user ids a group call would ring; none by default.
-     */
-    public ArrayList<String> getGroupVideoMembers() {
-        return new ArrayList<>();
+        super(R.drawable.rc_ext_plugin_audio, R.string.rc_voip_audio);
     }
 }
