@@ -394,7 +394,7 @@ public class Store {
         courseCategories.add(new String[]{"2", "情感心理"});
         courseCategories.add(new String[]{"3", "家庭关系"});
         courseCategories.add(new String[]{"4", "个人成长"});
-        banners.add(new String[]{"banner1", "welcome", "泽亭婚恋 真诚交友"});
+        banners.add(new String[]{"banner1", "welcome", "泽婷婚恋 真诚交友"});
         banners.add(new String[]{"banner2", "vip", "开通会员 畅聊无限"});
     }
 

@@ -34,7 +34,7 @@ class WebPages extends Api {
             for (Store.Card card : s.cards) {
                 body.append("<li>").append(card.name).append(" ￥").append(Store.money(card.price)).append("</li>");
             }
-            return BackendServer.Raw.html("泽亭商城", body.append("</ul><p>商品请在VIP中心购买</p>").toString());
+            return BackendServer.Raw.html("泽婷商城", body.append("</ul><p>商品请在VIP中心购买</p>").toString());
         });
         r.get("/api/payment", this::billing);
         r.get("/wxpay", this::billing);
@@ -53,7 +53,7 @@ class WebPages extends Api {
             if (inviter == null) {
                 return BackendServer.Raw.html("邀请注册", "<p>邀请链接无效</p>");
             }
-            return BackendServer.Raw.html("邀请注册", "<p>" + escape(inviter.name) + "邀请您加入泽亭</p>"
+            return BackendServer.Raw.html("邀请注册", "<p>" + escape(inviter.name) + "邀请您加入泽婷</p>"
                     + "<form id=\"f\"><input type=\"hidden\" name=\"referrer\" value=\"" + inviter.userKey + "\">"
                     + field("account", "账号") + field("phone", "手机号") + field("code", "验证码")
                     + field("password", "密码") + field("confirm_password", "确认密码") + field("pay_password", "支付密码")

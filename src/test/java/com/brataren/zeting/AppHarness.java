@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,6 +22,8 @@ import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,7 +36,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -52,8 +58,18 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** Sets the location that the device reports (Shanghai by default). */
+    /**
+     * Sets the location that the device reports (Shanghai by default) and the address that its
+     * geocoder gives for it: every spot that the tests use lies in 上海市.
+     */
     public static void setDeviceLocation(double lat, double lng) {
+        Address address = new Address(Locale.CHINA);
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        address.setCountryName("中国");
+        address.setAdminArea("上海市");
+        address.setLocality("上海市");
+        DeviceGeocoder.addresses = Collections.singletonList(address);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location location = new Location(provider);
@@ -62,6 +78,22 @@ public final class AppHarness {
             location.setTime(System.currentTimeMillis());
             shadowOf(lm).setProviderEnabled(provider, true);
             shadowOf(lm).setLastKnownLocation(provider, location);
+        }
+    }
+
+    /** The device's geocoder (registered in robolectric.properties): the address of the device's spot. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return addresses.subList(0, Math.min(max, addresses.size()));
         }
     }
 

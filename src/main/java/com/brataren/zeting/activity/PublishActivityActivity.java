@@ -78,11 +78,12 @@ public class PublishActivityActivity extends ZTBaseActivity {
         activityParam = (ActivityDetails) getIntent().getSerializableExtra("activity_details");
 
         binding.btnNotifyMember.setSelected(true);
-        // The default scope code "2001" matches the member button that was just preselected.
-        activityParam.setInfrom("2001");
 
         if (!TextUtils.isEmpty(activityParam.getAid()))
             setActivityDetailsData();
+        else
+            // A new event's default scope code "2001" matches the member button just preselected.
+            activityParam.setInfrom("2001");
     }
 
     private void setActivityDetailsData() {

@@ -369,8 +369,7 @@ public class GlobalUtils {
 
     /**
      * Saves the view as fileName.jpg in the camera folder (DCIM/Camera, where downloaded pictures
-     * go too) and tells the media scanner. onSuccess receives the saved file's path; onError a
-     * message.
+     * go too) and tells the media scanner. onSuccess and onError receive the message to show.
      */
     public static void saveViewToLocal(View view, String fileName, ResultCallback<String> callback) {
         File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
@@ -393,7 +392,7 @@ public class GlobalUtils {
             closeQuietly(out);
         }
         MediaScannerConnection.scanFile(view.getContext(), new String[]{file.getAbsolutePath()}, null, null);
-        callback.onSuccess(file.getAbsolutePath());
+        callback.onSuccess("保存成功");
     }
 
     private static void closeQuietly(java.io.Closeable closeable) {

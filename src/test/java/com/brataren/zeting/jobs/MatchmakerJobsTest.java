@@ -335,7 +335,7 @@ public class MatchmakerJobsTest {
         Activity invite = nextScreen();
         assertTrue(invite instanceof InviteFriendActivity);
         String link = AppHarness.qrText((ImageView) invite.findViewById(R.id.iv_invite_code));
-        assertTrue(fetch(link).contains("冯红娘邀请您加入泽亭"));
+        assertTrue(fetch(link).contains("冯红娘邀请您加入泽婷"));
     }
 
     @Test
@@ -413,8 +413,11 @@ public class MatchmakerJobsTest {
     @Test
     public void j51ManageEventsAndParticipants() throws Exception {
         String mm = matchmaker("13400000511", "蒋红娘", "2", "浙江省-杭州市-西湖区");
+        synchronized (SERVER.store()) {
+            SERVER.store().recharge(SERVER.store().userByPhone("13400000511"), 50);
+        }
         String published = event(mm, "已发布的联谊", false);
-        event(mm, "待发布草稿", true);
+        event(mm, "待发布草稿", true, "2003");
         event(mm, "要删除的草稿", true);
         call("POST", "/api/activity/join", user("13400000512", "报名者小沈", "1"), "aid", published,
                 "name", "沈同学", "phone", "13400000512");
@@ -448,6 +451,10 @@ public class MatchmakerJobsTest {
         assertTrue(data(call("GET", "/api/activity/draft", mm)).toString().contains("周末草坪联谊"));
         tap(draft.findViewById(R.id.btn_join));
         idle(1500);
+        Dialog pay = dialogOf(R.id.btn_pay);
+        assertEquals("20.00", ((TextView) pay.findViewById(R.id.tv_message)).getText().toString());
+        tap(pay.findViewById(R.id.btn_pay));
+        enterPayPassword(PAY);
         assertTrue(draft.isFinishing());
         assertTrue(data(call("GET", "/api/activity/show", mm)).toString().contains("周末草坪联谊"));
     }

@@ -98,9 +98,10 @@ public class ProfileJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String link = AppHarness.qrText((ImageView) dialog.findViewById(R.id.iv_invite_code));
         assertEquals(SERVER.baseUrl() + "/register/" + me.userKey, link);
-        assertTrue(new String(fetch(link), "UTF-8").contains(me.name + "邀请您加入泽亭"));
+        assertTrue(new String(fetch(link), "UTF-8").contains(me.name + "邀请您加入泽婷"));
         tap(dialog.findViewById(R.id.btn_save));
-        assertTrue(new File(toast()).isFile());
+        assertEquals("保存成功", toast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + me.userKey + ".jpg").isFile());
     }
 
     @Test
@@ -339,20 +340,24 @@ public class ProfileJobsTest {
             out.write(new byte[2048]);
         }
         Activity setting = fromMine(main, R.id.title_right);
+        assertEquals("当前版本 v1.0.0", text(setting, R.id.tv_app_version));
         assertFalse("0B".equals(text(setting, R.id.tv_cache_count)));
         tap(setting.findViewById(R.id.item_clear_cache));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
         assertEquals("0B", text(setting, R.id.tv_cache_count));
         assertFalse(cached.exists());
-        tap(setting.findViewById(R.id.item_check_app_version));
-        idle(1000);
-        assertEquals("已是最新版本", toast());
         String[] was = {SERVER.store().appVersion, SERVER.store().appVersionDescribe};
-        synchronized (SERVER.store()) {
-            SERVER.store().appVersion = "99.0";
-            SERVER.store().appVersionDescribe = "修复了一些问题";
-        }
         try {
+            synchronized (SERVER.store()) {
+                SERVER.store().appVersion = "1.0.0";
+            }
+            tap(setting.findViewById(R.id.item_check_app_version));
+            idle(1000);
+            assertEquals("已是最新版本", toast());
+            synchronized (SERVER.store()) {
+                SERVER.store().appVersion = "1.0.1";
+                SERVER.store().appVersionDescribe = "修复了一些问题";
+            }
             tap(setting.findViewById(R.id.item_check_app_version));
             idle(1000);
             assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复了一些问题"));

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -172,8 +173,8 @@ public class WalletJobsTest {
         tap(packet.findViewById(R.id.btn_open));
         assertTrue(packet.findViewById(R.id.layout_code_image).isShown());
         tap(packet.findViewById(R.id.btn_save));
-        assertTrue(toast().endsWith(user("13600000068").userKey + ".jpg"));
-        assertTrue(new File(toast()).length() > 0);
+        assertEquals("保存成功", toast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + user("13600000068").userKey + ".jpg").length() > 0);
         assertEquals(6.6, user("13600000068").balance, 0);
     }
 
