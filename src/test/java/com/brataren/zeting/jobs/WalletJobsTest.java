@@ -400,6 +400,7 @@ public class WalletJobsTest {
     /** The balance gift screen with the receiver looked up and the amount typed. */
     private static Activity giftScreen(String phone, String to, String amount) throws Exception {
         Activity gift = open(wallet(phone), R.id.btn_send, null).get();
+        assertFalse(gift.findViewById(R.id.btn_confirm_gift).isShown());
         ((TextView) gift.findViewById(R.id.et_phone_no)).setText(to);
         tap(gift.findViewById(R.id.btn_confirm_phone));
         ((TextView) gift.findViewById(R.id.et_gift_count)).setText(amount);
