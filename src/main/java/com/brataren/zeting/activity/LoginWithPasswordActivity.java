@@ -49,7 +49,7 @@ public class LoginWithPasswordActivity extends ZTBaseActivity {
             binding.btnShowPassword.setSelected(!binding.btnShowPassword.isSelected());
             GlobalUtils.hideOrShowPassword(binding.etPassword, binding.btnShowPassword.isSelected());
         } else if (!GlobalUtils.isPhoneNumber(phoneNo)) {
-            DialogUtils.showCustomToast(this, getString(R.string.hint_input_phone));
+            DialogUtils.showCustomToast(this, getString(R.string.hint_input_login_account));
         } else if (TextUtils.isEmpty(password)) {
             DialogUtils.showCustomToast(this, "请输入密码");
         } else if (view == binding.btnLogin) {

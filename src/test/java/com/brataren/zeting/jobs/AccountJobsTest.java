@@ -272,7 +272,7 @@ public class AccountJobsTest {
         type(login, R.id.et_phone_no, "1310000");
         type(login, R.id.et_password, "secret");
         tap(login.findViewById(R.id.btn_login));
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入登录账号", toast());
 
         tap(login.findViewById(R.id.goto_verification_login));
         Activity sms = next();
