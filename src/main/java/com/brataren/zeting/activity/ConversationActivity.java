@@ -346,7 +346,7 @@ public class ConversationActivity extends ZTBaseActivity implements InviteMember
             public void onSuccess(String msg) {
                 // The balance is computed locally. With minePoints 100 and a gift costing 30, the
                 // label reads ￥70.
-                binding.tvBalance.setText(String.format("剩余余额:￥%s", minePoints - gift.getIntegral()));
+                binding.tvBalance.setText(String.format("剩余余额:￥%s", minePoints -= gift.getIntegral()));
                 showGiftGif(gift.getGif());
                 // The animation and message follow only after the server accepts the gift. The
                 // GiftMessage lets the recipient's onReceived play the same GIF.

@@ -178,17 +178,21 @@ public class ChatJobsTest {
 
     @Test
     public void j34SendGift() throws Exception {
-        Activity chat = chatWithFriend("13800000341", "13800000342", 10);
+        Activity chat = chatWithFriend("13800000341", "13800000342", 20);
         tap(chat.findViewById(R.id.zeting_gift_button));
         idle(300);
-        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥10"));
-        tap((View) AppHarness.viewWithText(chat.findViewById(R.id.gift_recycler_view), "10").getParent());
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥20"));
+        View rose = (View) AppHarness.viewWithText(chat.findViewById(R.id.gift_recycler_view), "10").getParent();
+        tap(rose);
         idle(1000);
         List<String> texts = visibleTexts(chat.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("剩余余额:￥0") && texts.contains("送给对方1个玫瑰"));
+        assertTrue(texts.toString(), texts.contains("剩余余额:￥10") && texts.contains("送给对方1个玫瑰"));
         assertTrue(((ImageView) chat.findViewById(R.id.iv_gift_animation)).getDrawable() instanceof GifDrawable);
+        tap(rose);
+        idle(1000);
+        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("剩余余额:￥0"));
         assertEquals(0, SERVER.store().userByPhone("13800000341").points);
-        assertEquals(10, SERVER.store().userByPhone("13800000342").points);
+        assertEquals(20, SERVER.store().userByPhone("13800000342").points);
     }
 
     @Test
@@ -449,8 +453,9 @@ public class ChatJobsTest {
     }
 
     /**
-     * Two friends; the first, holding the given points (5 from checking in, the rest given by the
-     * friend from their own check-ins), logs in and opens their conversation from the friend list.
+     * Two friends; the first, holding the given points (5 from checking in, the rest given 5 at a
+     * time from their own check-ins by the friend and the users of the phone numbers after the
+     * friend's), logs in and opens their conversation from the friend list.
      */
     private static Activity chatWithFriend(String phone, String friendPhone, int points) throws Exception {
         String me = user(phone);
@@ -459,9 +464,12 @@ public class ChatJobsTest {
         if (points > 0) {
             call("POST", "/api/sigin", token(phone));
         }
-        if (points > 5) {
-            call("POST", "/api/sigin", token(friendPhone));
-            call("POST", "/api/integral/send", token(friendPhone), "phone", phone, "integral", String.valueOf(points - 5));
+        for (long giver = Long.parseLong(friendPhone); points > 5; points -= 5, giver++) {
+            if (giver > Long.parseLong(friendPhone)) {
+                user(String.valueOf(giver));
+            }
+            call("POST", "/api/sigin", token(String.valueOf(giver)));
+            call("POST", "/api/integral/send", token(String.valueOf(giver)), "phone", phone, "integral", "5");
         }
         send(friendPhone, me, TextMessage.obtain("在吗"));
         return open(messages(phone), FRIENDS, "用户" + friendPhone.substring(7));
