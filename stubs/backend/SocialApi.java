@@ -4,6 +4,8 @@
  */
 package backend;
 
+import io.rong.imlib.RongIMServer;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -177,6 +179,7 @@ class SocialApi extends Api {
             invite.to = other.userKey;
             s.groupInvites.put(invite.id, invite);
             consult.way = other.userKey;
+            push(other.userKey, "8001", invite.id);
             return "邀请已发送";
         });
         r.post("/api/invite/dispose", q -> {
@@ -195,6 +198,7 @@ class SocialApi extends Api {
                     invite.status = status;
                     consult.joined = true;
                     consult.way = me.userKey;
+                    RongIMServer.join(consult.groupId, me.userKey);
                     return "已加入群聊";
                 case "0":
                     invite.status = status;
@@ -469,12 +473,16 @@ class SocialApi extends Api {
         c.client = me.userKey;
         c.way = way;
         s.consults.put(c.groupId, c);
+        RongIMServer.join(c.groupId, c.matchmaker);
+        RongIMServer.join(c.groupId, c.client);
         return groupContact(c, me);
     }
 
     /**
      * An answer to a relationship upgrade in a consult group: once the client and the member
-     * brought in both agree, the match is a success and the two become friends.
+     * brought in both agree, the match is a success and the two become friends. That ends the
+     * matchmaking (a refusal leaves the group open for another upgrade), so the client is then
+     * asked by push (8002) to evaluate the matchmaker.
      */
     private Object answerUpgrade(Request q) {
         Store.User me = q.user();
@@ -495,6 +503,7 @@ class SocialApi extends Api {
         if (consult.way != null && "1".equals(consult.answers.get(consult.client))
                 && "1".equals(consult.answers.get(consult.way)) && !consult.success) {
             consult.success = true;
+            push(consult.client, "8002", consult.matchmaker);
             if (!s.friends(consult.client, consult.way)) {
                 Store.Greet greet = greetBetween(consult.client, consult.way);
                 if (greet == null) {
@@ -507,5 +516,13 @@ class SocialApi extends Api {
             }
         }
         return state.equals("1") ? "已同意" : "已拒绝";
+    }
+
+    /**
+     * Sends the user a push through the chat service with the data the app reads: message_type
+     * and invite_id (the invitation, or for 8002 the matchmaker's key).
+     */
+    private static void push(String userKey, String type, String id) {
+        RongIMServer.push(userKey, "{\"message_type\":\"" + type + "\",\"invite_id\":\"" + id + "\"}");
     }
 }

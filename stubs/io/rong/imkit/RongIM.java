@@ -39,7 +39,7 @@ public class RongIM {
      * registrations that follow replace them.
      */
     public static void init(Context context) {
-        RongIMClient.init();
+        RongIMClient.init(context);
         RongContext.getInstance().reset();
         RongExtensionManager.getInstance().reset();
         RongIMClient.registerMessageType(TextMessage.class);

@@ -6,9 +6,13 @@
  */
 package io.rong.imlib;
 
+import android.content.Context;
+import android.content.Intent;
+
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.push.notification.PushMessageReceiver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +27,7 @@ public class RongIMClient {
     private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     private static OnReceiveMessageListener onReceiveMessageListener;
     private static ConnectionStatusListener connectionStatusListener;
+    private static Context context;
 
     private String currentUserId;
     private String quietHoursStartTime;
@@ -34,9 +39,11 @@ public class RongIMClient {
 
     /**
      * Forgets the registered types, the listeners, the connected user and everything the
-     * in-process server holds: each start of the app begins with an empty server.
+     * in-process server holds: each start of the app begins with an empty server. Pushes are
+     * broadcast through the app's context.
      */
-    public static void init() {
+    public static void init(Context appContext) {
+        context = appContext;
         messageTypes.clear();
         onReceiveMessageListener = null;
         connectionStatusListener = null;
@@ -76,7 +83,7 @@ public class RongIMClient {
     /**
      * Connects as the user named in the token ("userId:secret", see RongIMServer.getToken). An
      * empty or malformed token gets onTokenIncorrect. After onSuccess the messages that reached
-     * the user while offline are handed to the receive listener, oldest first.
+     * the user while offline are handed to the receive listener, oldest first, then the pushes.
      */
     public static void connect(String token, ConnectCallback callback) {
         int colon = token == null ? -1 : token.indexOf(':');
@@ -92,6 +99,7 @@ public class RongIMClient {
             callback.onSuccess(instance.currentUserId);
         }
         instance.deliverPending();
+        instance.deliverPushes();
     }
 
     public void logout() {
@@ -280,6 +288,20 @@ public class RongIMClient {
             if (onReceiveMessageListener != null && userId.equals(currentUserId)) {
                 onReceiveMessageListener.onReceived(pending.get(i), pending.size() - 1 - i);
             }
+        }
+    }
+
+    /**
+     * Hands the connected user's waiting pushes to the app as the push service does: a broadcast
+     * "io.rong.push.intent.MESSAGE_ARRIVED" with the push data in "pushData".
+     */
+    void deliverPushes() {
+        String userId = currentUserId;
+        if (userId == null) {
+            return;
+        }
+        for (String pushData : RongIMServer.takePushes(userId)) {
+            context.sendBroadcast(new Intent(PushMessageReceiver.ACTION_MESSAGE_ARRIVED).putExtra("pushData", pushData));
         }
     }
 

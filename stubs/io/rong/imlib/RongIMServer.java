@@ -1,8 +1,9 @@
 /*
  * Stand-in for the RongCloud IM server (it can't be had): keeps every user's messages in process.
  * A private message belongs to its sender and its target; a group message to the group's members,
- * who are the users that opened the group's conversation or wrote in it. RongIMClient is the one
- * connected client; the app's backend issues tokens with getToken.
+ * who are the users that opened the group's conversation or wrote in it and those the app's backend
+ * joined to it. RongIMClient is the one connected client; the app's backend issues tokens with
+ * getToken and sends push notifications with push.
  */
 package io.rong.imlib;
 
@@ -38,6 +39,8 @@ public class RongIMServer {
     private static final Map<String, Integer> marks = new HashMap<>();
     /** "user/id" of messages a user deleted. */
     private static final Set<String> deleted = new HashSet<>();
+    /** Per user: the data of the pushes their client has not taken yet. */
+    private static final Map<String, List<String>> pushes = new HashMap<>();
     private static int lastId;
 
     /**
@@ -75,15 +78,40 @@ public class RongIMServer {
         return message;
     }
 
+    /**
+     * Sends the user a push notification whose extra is pushData; their client gets it once
+     * connected, at once if it is.
+     */
+    public static void push(String userId, String pushData) {
+        synchronized (RongIMServer.class) {
+            List<String> waiting = pushes.get(userId);
+            if (waiting == null) {
+                waiting = new ArrayList<>();
+                pushes.put(userId, waiting);
+            }
+            waiting.add(pushData);
+        }
+        RongIMClient.getInstance().deliverPushes();
+    }
+
+    static synchronized List<String> takePushes(String userId) {
+        List<String> waiting = pushes.remove(userId);
+        return waiting == null ? new ArrayList<>() : waiting;
+    }
+
     static synchronized void reset() {
         records.clear();
         groupMembers.clear();
         marks.clear();
         deleted.clear();
+        pushes.clear();
         lastId = 0;
     }
 
-    static synchronized void join(String groupId, String userId) {
+    /**
+     * Makes the user a member of the group (the app's backend does for the members it knows of).
+     */
+    public static synchronized void join(String groupId, String userId) {
         Set<String> members = groupMembers.get(groupId);
         if (members == null) {
             members = new HashSet<>();

@@ -2,7 +2,8 @@
  * Stand-in for RongCloud Push's PushMessageReceiver (the push SDK is not served): receives the
  * broadcasts "io.rong.push.intent.MESSAGE_ARRIVED" and "io.rong.push.intent.MESSAGE_CLICKED", whose
  * string extra "pushData" is the PushNotificationMessage's extra, and hands them to the subclass.
- * Whoever delivers a notification (in process: a test) sends that broadcast.
+ * Whoever delivers a notification (in process: RongIMClient, for the pushes its server keeps)
+ * sends that broadcast.
  */
 package io.rong.push.notification;
 

@@ -20,6 +20,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +34,7 @@ import android.widget.ListView;
 import com.brataren.zeting.AppHarness;
 import com.brataren.zeting.R;
 import com.brataren.zeting.activity.ConversationActivity;
+import com.brataren.zeting.fragment.MineFragment;
 import com.brataren.zeting.rongcloud.rcmessage.GreetMessage;
 import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
 import com.brataren.zeting.utils.GlobalUtils;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -205,28 +209,32 @@ public class ChatJobsTest {
         assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
     }
 
+    /** On a tall phone screen, where the matchmaker centre has room for its consult list. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void j36AnswerRelationshipUpgrade() throws Exception {
         String group = consultWithTeamMember("13800000361", "13800000362", "13800000363");
         call("POST", "/api/invite/dispose", token("13800000363"), "id", inviteToGroup("13800000361", "13800000362", "13800000363"), "status", "1");
-        Map<?, ?> contact = (Map<?, ?>) ((Map<?, ?>) call("GET", "/api/hello/list", token("13800000363")).get("data")).get(group);
-        call("POST", "/api/upgrade/apply", token("13800000363"), "state", "1", "user_key", key("13800000363"), "sid", (String) contact.get("sid"));
-        RongIMServer.send(key("13800000362"), Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("请帮我牵线")));
+        agreeUpgrade("13800000362", group);
         RongIMServer.send(key("13800000361"), Message.obtain(group, Conversation.ConversationType.GROUP, upgrade("13800000361", "0")));
-        Activity chat = open(messages("13800000362"), GREETS, "用户0361的牵线群");
+        Activity main = messages("13800000363");
+        Activity chat = open(main, GREETS, "用户0361的牵线群");
         assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("婚恋师发起双方关系升级"));
         tap(AppHarness.viewWithText(chat.getWindow().getDecorView(), "同意"));
         idle(1000);
         List<String> texts = visibleTexts(chat.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("你已同意双方关系升级") && !texts.contains("婚恋师发起双方关系升级"));
-        assertTrue(call("GET", "/api/friend/list", token("13800000362")).get("data").toString().contains(key("13800000363")));
+        assertTrue(call("GET", "/api/friend/list", token("13800000363")).get("data").toString().contains(key("13800000362")));
+        Activity seen = consultAsMatchmaker(main, "13800000361");
+        assertTrue(visibleTexts(seen.getWindow().getDecorView()).contains("用户0363同意双方关系升级"));
     }
 
     @Test
     public void j37AnswerGroupChatInvitation() throws Exception {
         String group = consultWithTeamMember("13800000371", "13800000372", "13800000373");
         AppHarness.logIn("13800000373", "secret");
-        push("8001", inviteToGroup("13800000371", "13800000372", "13800000373"));
+        inviteToGroup("13800000371", "13800000372", "13800000373");
+        idle(500);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
         idle(1000);
         assertEquals("已加入群聊", AppHarness.toast());
@@ -235,10 +243,7 @@ public class ChatJobsTest {
 
     @Test
     public void j38EvaluateMyMatchmaker() throws Exception {
-        String matchmaker = matchmaker("13800000381");
-        user("13800000382");
-        consult("13800000382", "13800000381");
-        Activity evaluate = evaluateFromPush("13800000382", matchmaker);
+        Activity evaluate = evaluateAfterMatch("13800000381", "13800000382", "13800000383");
         ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("耐心细致，很专业");
         picture("ring.png");
         RecyclerView pictures = evaluate.findViewById(R.id.recycler_view);
@@ -248,7 +253,7 @@ public class ChatJobsTest {
         idle(1500);
         assertEquals("评价成功", AppHarness.toast());
         assertTrue(evaluate.isFinishing());
-        assertTrue(call("GET", "/api/match/comment", token("13800000382"), "user_key", matchmaker).get("data").toString().contains("耐心细致，很专业"));
+        assertTrue(call("GET", "/api/match/comment", token("13800000382"), "user_key", key("13800000381")).get("data").toString().contains("耐心细致，很专业"));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -296,10 +301,7 @@ public class ChatJobsTest {
 
     @Test
     public void evaluationNeedsCommentAndPicture() throws Exception {
-        String matchmaker = matchmaker("13800000397");
-        user("13800000398");
-        consult("13800000398", "13800000397");
-        Activity evaluate = evaluateFromPush("13800000398", matchmaker);
+        Activity evaluate = evaluateAfterMatch("13800000397", "13800000398", "13800000399");
         tap(evaluate.findViewById(R.id.btn_submit));
         assertEquals("请填写评论内容", AppHarness.toast());
         ((EditText) evaluate.findViewById(R.id.et_evaluate)).setText("很好");
@@ -405,19 +407,62 @@ public class ChatJobsTest {
         return (String) ((Map<?, ?>) home.get("invite")).get("id");
     }
 
-    /** A push notification with the app's data arrives. */
-    private static void push(String type, String inviteId) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED")
-                .putExtra("pushData", "{\"message_type\":\"" + type + "\",\"invite_id\":\"" + inviteId + "\"}"));
-        idle(500);
+    /** The user agrees to the relationship upgrade in the consult group. */
+    private static void agreeUpgrade(String phone, String group) throws Exception {
+        Map<?, ?> contact = (Map<?, ?>) ((Map<?, ?>) call("GET", "/api/hello/list", token(phone)).get("data")).get(group);
+        call("POST", "/api/upgrade/apply", token(phone), "state", "1", "user_key", key(phone), "sid", (String) contact.get("sid"));
     }
 
-    /** Logs in; the push asking to evaluate the matchmaker arrives and the user taps evaluate. */
-    private static Activity evaluateFromPush(String phone, String matchmakerKey) throws Exception {
-        AppHarness.logIn(phone, "secret");
+    /**
+     * The member brought into the client's consult and the client both agree to the upgrade while
+     * the client is away; the client logs in, the push asking to evaluate the matchmaker arrives
+     * and the client taps evaluate.
+     */
+    private static Activity evaluateAfterMatch(String matchmakerPhone, String clientPhone, String memberPhone) throws Exception {
+        String group = consultWithTeamMember(matchmakerPhone, clientPhone, memberPhone);
+        call("POST", "/api/invite/dispose", token(memberPhone), "id", inviteToGroup(matchmakerPhone, clientPhone, memberPhone), "status", "1");
+        agreeUpgrade(memberPhone, group);
+        agreeUpgrade(clientPhone, group);
+        AppHarness.logIn(clientPhone, "secret");
         drainStarted();
-        push("8002", matchmakerKey);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_evaluate));
+        tap(dialogView(R.id.btn_evaluate));
+        return started();
+    }
+
+    /** The view in the newest dialog on screen that has it (the main screen may show others). */
+    private static View dialogView(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user on this phone logs out from the Mine tab's settings; the matchmaker logs in and
+     * opens their consult from the matchmaker centre.
+     */
+    private static Activity consultAsMatchmaker(Activity main, String matchmakerPhone) throws Exception {
+        tap(main.findViewById(R.id.navigation_mine));
+        idle(1000);
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                tap(fragment.getView().findViewById(R.id.title_right));
+            }
+        }
+        Activity settings = started();
+        tap(settings.findViewById(R.id.item_logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        drainStarted();
+        Activity mm = AppHarness.logIn(matchmakerPhone, "secret");
+        drainStarted();
+        tap(mm.findViewById(R.id.navigation_mine));
+        idle(1000);
+        tap(mm.findViewById(R.id.btn_matchmaker_center));
+        Activity centre = started();
+        tap(((RecyclerView) centre.findViewById(R.id.recycler_view)).getChildAt(0));
         return started();
     }
 
