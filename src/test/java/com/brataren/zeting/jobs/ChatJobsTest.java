@@ -425,19 +425,8 @@ public class ChatJobsTest {
         agreeUpgrade(clientPhone, group);
         AppHarness.logIn(clientPhone, "secret");
         drainStarted();
-        tap(dialogView(R.id.btn_evaluate));
+        tap(AppHarness.dialogOf(R.id.btn_evaluate).findViewById(R.id.btn_evaluate));
         return started();
-    }
-
-    /** The view in the newest dialog on screen that has it (the main screen may show others). */
-    private static View dialogView(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
-                return dialogs.get(i).findViewById(id);
-            }
-        }
-        return null;
     }
 
     /**

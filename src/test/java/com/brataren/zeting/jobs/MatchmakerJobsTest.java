@@ -2,6 +2,7 @@ package com.brataren.zeting.jobs;
 
 import static com.brataren.zeting.AppHarness.SERVER;
 import static com.brataren.zeting.AppHarness.call;
+import static com.brataren.zeting.AppHarness.dialogOf;
 import static com.brataren.zeting.AppHarness.idle;
 import static com.brataren.zeting.AppHarness.toast;
 import static com.brataren.zeting.AppHarness.viewWithText;
@@ -897,18 +898,6 @@ public class MatchmakerJobsTest {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
             if (d.isShowing() && viewWithText(d.getWindow().getDecorView(), text) != null) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** The dialog on screen that has a view with the id, the newest first. */
-    private static Dialog dialogOf(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.findViewById(id) != null) {
                 return d;
             }
         }
