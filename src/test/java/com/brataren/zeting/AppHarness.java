@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
 import com.google.gson.Gson;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -198,8 +201,22 @@ public final class AppHarness {
 
     /** Taps a view as a user does, then lets the app answer. */
     public static void tap(View view) {
-        view.performClick();
+        reach(view).performClick();
         idle(300);
+    }
+
+    /**
+     * Brings the view into sight as a user scrolls to it; fails unless it is shown with a size and
+     * lies at least partly inside its window.
+     */
+    public static View reach(View view) {
+        idle(0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(0);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("a user can't tap " + view + (view.isShown() ? "" : ", not shown"));
+        }
+        return view;
     }
 
     /** The dialog on screen that has a view with the id, the newest first. */
@@ -278,16 +295,31 @@ public final class AppHarness {
         launch();
         idle(1500);
         next();
+        logInFromStart(phone, password);
+        Activity main = next();
+        idle(1000);
+        return main;
+    }
+
+    /**
+     * After logging out, logs in again from the start screen; the main screen, which runs as a
+     * single task, gets the new intent instead of a second instance.
+     */
+    public static void logInAgain(Activity main, String phone, String password) throws Exception {
+        logInFromStart(phone, password);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        idle(1000);
+    }
+
+    /** On the start screen the app opened last, logs in with the phone and password. */
+    private static void logInFromStart(String phone, String password) throws Exception {
         Activity start = next();
         tap(start.findViewById(R.id.btn_login));
         Activity login = next();
         ((TextView) login.findViewById(R.id.et_phone_no)).setText(phone);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        idle(1500);
-        Activity main = next();
-        idle(1000);
-        return main;
+        tap(login.findViewById(R.id.btn_login));
+        idle(1200);
     }
 
     /**

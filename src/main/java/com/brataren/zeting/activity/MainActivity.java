@@ -346,6 +346,10 @@ public class MainActivity extends ZTBaseActivity {
      * describes an invite or an evaluation request.
      */
     private void setRongPushListener() {
+        // A new login replaces the receiver of the one before, so one receiver listens at a time.
+        if (notificationReceiver != null) {
+            unregisterReceiver(notificationReceiver);
+        }
         notificationReceiver = new ZTNotificationReceiver() {
             @Override
             public boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +64,7 @@ import backend.Store;
 
 /** The account jobs J01-J11, each from where a user starts. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountJobsTest {
     /** Answers still in flight arrive within the test that asked for them. */
     @After
@@ -236,7 +238,7 @@ public class AccountJobsTest {
     public void j10LogOut() throws Exception {
         AppHarness.signUp("13100000010", "secret10", "123456", true);
         Activity main = AppHarness.logIn("13100000010", "secret10");
-        main.findViewById(R.id.navigation_mine).performClick();
+        tap(main.findViewById(R.id.navigation_mine));
         idle(1000);
         tap(shownFragment(main).getView().findViewById(R.id.title_right));
         Activity settings = next();

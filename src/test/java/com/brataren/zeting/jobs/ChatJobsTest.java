@@ -67,6 +67,7 @@ import q.rorbin.badgeview.QBadgeView;
 
 /** The chat jobs J29-J38, each from where a user starts, then the gates they rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ChatJobsTest {
     /** Answers still in flight arrive within the test that asked for them. */
     @After
@@ -232,10 +233,13 @@ public class ChatJobsTest {
     @Test
     public void j37AnswerGroupChatInvitation() throws Exception {
         String group = consultWithTeamMember("13800000371", "13800000372", "13800000373");
-        AppHarness.logIn("13800000373", "secret");
+        Activity main = AppHarness.logIn("13800000373", "secret");
+        logOut(main);
+        AppHarness.logInAgain(main, "13800000373", "secret");
         inviteToGroup("13800000371", "13800000372", "13800000373");
         idle(500);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btn_agree) != null).count());
+        tap(AppHarness.dialogOf(R.id.btn_agree).findViewById(R.id.btn_agree));
         idle(1000);
         assertEquals("已加入群聊", AppHarness.toast());
         assertTrue(((Map<?, ?>) call("GET", "/api/hello/list", token("13800000373")).get("data")).containsKey(group));
@@ -434,6 +438,20 @@ public class ChatJobsTest {
      * opens their consult from the matchmaker centre.
      */
     private static Activity consultAsMatchmaker(Activity main, String matchmakerPhone) throws Exception {
+        logOut(main);
+        drainStarted();
+        Activity mm = AppHarness.logIn(matchmakerPhone, "secret");
+        drainStarted();
+        tap(mm.findViewById(R.id.navigation_mine));
+        idle(1000);
+        tap(mm.findViewById(R.id.btn_matchmaker_center));
+        Activity centre = started();
+        tap(((RecyclerView) centre.findViewById(R.id.recycler_view)).getChildAt(0));
+        return started();
+    }
+
+    /** The user on this phone logs out from the Mine tab's settings; the app opens the start screen. */
+    private static void logOut(Activity main) throws Exception {
         tap(main.findViewById(R.id.navigation_mine));
         idle(1000);
         for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -444,15 +462,6 @@ public class ChatJobsTest {
         Activity settings = started();
         tap(settings.findViewById(R.id.item_logout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
-        drainStarted();
-        Activity mm = AppHarness.logIn(matchmakerPhone, "secret");
-        drainStarted();
-        tap(mm.findViewById(R.id.navigation_mine));
-        idle(1000);
-        tap(mm.findViewById(R.id.btn_matchmaker_center));
-        Activity centre = started();
-        tap(((RecyclerView) centre.findViewById(R.id.recycler_view)).getChildAt(0));
-        return started();
     }
 
     /** A picture in the device's Pictures folder. */

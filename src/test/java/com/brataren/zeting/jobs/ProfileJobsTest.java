@@ -391,7 +391,7 @@ public class ProfileJobsTest {
         TextView button = welfare.findViewById(R.id.btn_status);
         assertFalse(button.isEnabled());
         assertEquals("未达标", button.getText().toString());
-        button.performClick();
+        tap(button);
         idle(500);
         assertEquals(9.9, me.earnings, 0.001);
     }
@@ -480,7 +480,7 @@ public class ProfileJobsTest {
 
     /** A tap on a switch: pressed while it toggles. */
     private static void press(View view) {
-        view.setPressed(true);
+        AppHarness.reach(view).setPressed(true);
         view.performClick();
         view.setPressed(false);
         idle(300);

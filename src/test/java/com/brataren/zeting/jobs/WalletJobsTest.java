@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,6 +60,7 @@ import backend.Store;
 
 /** The wallet, VIP and points jobs J62-J74, each from where a user starts, and the gates they rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class WalletJobsTest {
     /** Answers still in flight arrive within the test that asked for them. */
     @After
