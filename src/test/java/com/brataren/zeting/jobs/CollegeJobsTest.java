@@ -17,9 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -258,7 +261,7 @@ public class CollegeJobsTest {
     @Test
     public void j60CreateATextChapterWithAnImage() throws Exception {
         course(author("13500000601"), "2", "图文·家务分工", "0", "");
-        Activity details = authorCourse("13500000601", "图文·家务分工");
+        Activity details = authorCourse("13500000601", 2, "图文·家务分工");
         tap(details.findViewById(R.id.title_right));
         Activity create = next();
         setText(create, R.id.et_chapter_title, "第一章 谁来做饭");
@@ -278,7 +281,7 @@ public class CollegeJobsTest {
     @Test
     public void j60CreateAVideoChapter() throws Exception {
         course(author("13500000602"), "1", "视频·厨房里的爱", "0", "");
-        Activity details = authorCourse("13500000602", "视频·厨房里的爱");
+        Activity details = authorCourse("13500000602", 1, "视频·厨房里的爱");
         tap(details.findViewById(R.id.title_right));
         Activity create = next();
         File video = media(Environment.DIRECTORY_MOVIES, "cooking.mp4");
@@ -294,7 +297,7 @@ public class CollegeJobsTest {
     @Test
     public void j60CreateAnAudioChapter() throws Exception {
         course(author("13500000603"), "3", "音频·睡前故事", "0", "");
-        Activity details = authorCourse("13500000603", "音频·睡前故事");
+        Activity details = authorCourse("13500000603", 3, "音频·睡前故事");
         tap(details.findViewById(R.id.title_right));
         Activity create = next();
         File audio = media(Environment.DIRECTORY_MUSIC, "story.mp3");
@@ -442,7 +445,7 @@ public class CollegeJobsTest {
     @Test
     public void checksNewChapterNeedsTitleAndContent() throws Exception {
         course(author("13500000831"), "1", "检查·视频章节", "0", "");
-        Activity details = authorCourse("13500000831", "检查·视频章节");
+        Activity details = authorCourse("13500000831", 1, "检查·视频章节");
         tap(details.findViewById(R.id.title_right));
         Activity create = next();
         setText(create, R.id.et_chapter_title, "没有视频");
@@ -492,9 +495,8 @@ public class CollegeJobsTest {
     private static Activity openCourse(Activity main, int type, String title) throws Exception {
         tap(main.findViewById(R.id.navigation_college));
         idle(500);
-        tap((View) viewWithText(main.findViewById(R.id.tab_layout), CATEGORY).getParent());
-        TabLayout types = main.findViewById(R.id.tab_course_type);
-        types.getTabAt(type - 1).select();
+        tapTab(main, (View) viewWithText(main.findViewById(R.id.tab_layout), CATEGORY).getParent());
+        tapTab(main, tab(main.findViewById(R.id.tab_course_type), type));
         idle(800);
         tap(row(main, title));
         Activity watch = next();
@@ -535,9 +537,11 @@ public class CollegeJobsTest {
         return centre;
     }
 
-    /** Author centre, then the course's row: the author's course details. */
-    private static Activity authorCourse(String phone, String title) throws Exception {
+    /** Author centre, the tab of the course's type, then the course's row: the author's course details. */
+    private static Activity authorCourse(String phone, int type, String title) throws Exception {
         Activity centre = authorCentre(phone);
+        tapTab(centre, tab(centre.findViewById(R.id.tab_article), type));
+        idle(800);
         tap(row(centre, title));
         Activity details = next();
         idle(800);
@@ -624,15 +628,54 @@ public class CollegeJobsTest {
         }
     }
 
-    /** The list row (its item view) that shows this title. */
+    /** The list row (its item view) that shows this title on the pages a user sees. */
     private static View row(Activity activity, String title) {
-        View text = viewWithText(activity.getWindow().getDecorView(), title);
+        View text = onShownPages(activity.getWindow().getDecorView(), title);
         assertNotNull(title + " not shown in " + AppHarness.visibleTexts(activity.getWindow().getDecorView()), text);
         View view = text;
         while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The first view showing exactly this text, leaving out the pages a pager keeps beside the one it shows. */
+    private static View onShownPages(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean besideShownPage = group instanceof ViewPager && (child.getRight() <= group.getScrollX()
+                        || child.getLeft() >= group.getScrollX() + group.getWidth());
+                View found = besideShownPage ? null : onShownPages(child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The tab of a tab bar at this place, counted from 1. */
+    private static View tab(TabLayout tabs, int place) {
+        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(place - 1);
+    }
+
+    /**
+     * Taps the tab, then lets its pager slide to the page while the screen draws its frames, as a
+     * phone's screen does (a pager moves on with its slide only as it is drawn).
+     */
+    private static void tapTab(Activity screen, View tab) {
+        tap(tab);
+        View window = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 12; i++) {
+            idle(50);
+            window.draw(new Canvas(frame));
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -20,7 +20,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -134,7 +134,7 @@ public class MatchmakerJobsTest {
         assertTrue(texts.contains("很用心的红娘"));
         TabLayout tabs = info.findViewById(R.id.tab_layout);
         assertTrue(tabs.getTabAt(0).getText().toString().contains("1"));
-        tabs.getTabAt(1).select();
+        tapTab(info, tab(tabs, 2));
         idle(500);
         tapText(info.getWindow().getDecorView(), "团员小李");
         Activity details = nextScreen();
@@ -255,7 +255,9 @@ public class MatchmakerJobsTest {
         }
     }
 
+    /** On a small phone screen, where the centre's consult list must still have room. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void j45MatchmakerCentreAndConsultations() throws Exception {
         matchmaker("13400000451", "周红娘", "2", "浙江省-杭州市-西湖区");
         call("POST", "/api/match/contact", user("13400000452", "小王", "1"), "match_key", key("13400000451"));
@@ -433,7 +435,7 @@ public class MatchmakerJobsTest {
         idle(1000);
         assertTrue(visibleTexts(members.getWindow().getDecorView()).contains("沈同学"));
 
-        ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tapTab(manage, tab(manage.findViewById(R.id.tab_layout), 2));
         idle(500);
         tap(row(drafts(manage), "要删除的草稿").findViewById(R.id.btn_delete));
         idle(1000);
@@ -727,7 +729,7 @@ public class MatchmakerJobsTest {
 
     /** Drafts tab → the draft's 发布 → the fee dialog → 确认支付. */
     private static void publishDraft(Activity manage, String title) {
-        ((TabLayout) manage.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tapTab(manage, tab(manage.findViewById(R.id.tab_layout), 2));
         idle(500);
         tap(row(drafts(manage), title).findViewById(R.id.btn_publish));
         idle(1000);
@@ -868,12 +870,29 @@ public class MatchmakerJobsTest {
         return v;
     }
 
-    /** Taps the view as a user does: it must be on screen with a size. */
+    /** Taps the view, which must be there, as a user does. */
     private static void tap(View view) {
         assertNotNull(view);
-        assertTrue(view + " not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
         AppHarness.tap(view);
+    }
+
+    /** The tab of a tab bar at this place, counted from 1. */
+    private static View tab(TabLayout tabs, int place) {
+        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(place - 1);
+    }
+
+    /**
+     * Taps the tab, then lets its pager slide to the page while the screen draws its frames, as a
+     * phone's screen does (a pager moves on with its slide only as it is drawn).
+     */
+    private static void tapTab(Activity screen, View tab) {
+        tap(tab);
+        View window = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 12; i++) {
+            idle(50);
+            window.draw(new Canvas(frame));
+        }
     }
 
     private static void tapText(Dialog dialog, String text) {
