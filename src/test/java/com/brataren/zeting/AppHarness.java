@@ -14,6 +14,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -217,6 +218,25 @@ public final class AppHarness {
             throw new AssertionError("a user can't tap " + view + (view.isShown() ? "" : ", not shown"));
         }
         return view;
+    }
+
+    /** The tab of a tab bar at this place, counted from 1. */
+    public static View tab(TabLayout tabs, int place) {
+        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(place - 1);
+    }
+
+    /**
+     * Taps the tab, then lets its pager slide to the page while the screen draws its frames, as a
+     * phone's screen does (a pager moves on with its slide only as it is drawn).
+     */
+    public static void tapTab(Activity screen, View tab) {
+        tap(tab);
+        View window = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 12; i++) {
+            idle(50);
+            window.draw(new Canvas(frame));
+        }
     }
 
     /** The dialog on screen that has a view with the id, the newest first. */

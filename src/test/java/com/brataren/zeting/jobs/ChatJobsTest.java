@@ -210,9 +210,7 @@ public class ChatJobsTest {
         assertEquals("呼叫 " + key("13800000352") + "：通话服务不可用", AppHarness.toast());
     }
 
-    /** On a tall phone screen, where the matchmaker centre has room for its consult list. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     public void j36AnswerRelationshipUpgrade() throws Exception {
         String group = consultWithTeamMember("13800000361", "13800000362", "13800000363");
         call("POST", "/api/invite/dispose", token("13800000363"), "id", inviteToGroup("13800000361", "13800000362", "13800000363"), "status", "1");

@@ -17,11 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
@@ -495,8 +492,8 @@ public class CollegeJobsTest {
     private static Activity openCourse(Activity main, int type, String title) throws Exception {
         tap(main.findViewById(R.id.navigation_college));
         idle(500);
-        tapTab(main, (View) viewWithText(main.findViewById(R.id.tab_layout), CATEGORY).getParent());
-        tapTab(main, tab(main.findViewById(R.id.tab_course_type), type));
+        AppHarness.tapTab(main, (View) viewWithText(main.findViewById(R.id.tab_layout), CATEGORY).getParent());
+        AppHarness.tapTab(main, AppHarness.tab(main.findViewById(R.id.tab_course_type), type));
         idle(800);
         tap(row(main, title));
         Activity watch = next();
@@ -540,7 +537,7 @@ public class CollegeJobsTest {
     /** Author centre, the tab of the course's type, then the course's row: the author's course details. */
     private static Activity authorCourse(String phone, int type, String title) throws Exception {
         Activity centre = authorCentre(phone);
-        tapTab(centre, tab(centre.findViewById(R.id.tab_article), type));
+        AppHarness.tapTab(centre, AppHarness.tab(centre.findViewById(R.id.tab_article), type));
         idle(800);
         tap(row(centre, title));
         Activity details = next();
@@ -657,25 +654,6 @@ public class CollegeJobsTest {
             }
         }
         return null;
-    }
-
-    /** The tab of a tab bar at this place, counted from 1. */
-    private static View tab(TabLayout tabs, int place) {
-        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(place - 1);
-    }
-
-    /**
-     * Taps the tab, then lets its pager slide to the page while the screen draws its frames, as a
-     * phone's screen does (a pager moves on with its slide only as it is drawn).
-     */
-    private static void tapTab(Activity screen, View tab) {
-        tap(tab);
-        View window = screen.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 12; i++) {
-            idle(50);
-            window.draw(new Canvas(frame));
-        }
     }
 
     private static String text(Activity activity, int id) {

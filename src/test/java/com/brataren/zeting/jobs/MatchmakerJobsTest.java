@@ -20,7 +20,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -134,7 +133,7 @@ public class MatchmakerJobsTest {
         assertTrue(texts.contains("很用心的红娘"));
         TabLayout tabs = info.findViewById(R.id.tab_layout);
         assertTrue(tabs.getTabAt(0).getText().toString().contains("1"));
-        tapTab(info, tab(tabs, 2));
+        AppHarness.tapTab(info, AppHarness.tab(tabs, 2));
         idle(500);
         tapText(info.getWindow().getDecorView(), "团员小李");
         Activity details = nextScreen();
@@ -435,7 +434,7 @@ public class MatchmakerJobsTest {
         idle(1000);
         assertTrue(visibleTexts(members.getWindow().getDecorView()).contains("沈同学"));
 
-        tapTab(manage, tab(manage.findViewById(R.id.tab_layout), 2));
+        AppHarness.tapTab(manage, AppHarness.tab(manage.findViewById(R.id.tab_layout), 2));
         idle(500);
         tap(row(drafts(manage), "要删除的草稿").findViewById(R.id.btn_delete));
         idle(1000);
@@ -729,7 +728,7 @@ public class MatchmakerJobsTest {
 
     /** Drafts tab → the draft's 发布 → the fee dialog → 确认支付. */
     private static void publishDraft(Activity manage, String title) {
-        tapTab(manage, tab(manage.findViewById(R.id.tab_layout), 2));
+        AppHarness.tapTab(manage, AppHarness.tab(manage.findViewById(R.id.tab_layout), 2));
         idle(500);
         tap(row(drafts(manage), title).findViewById(R.id.btn_publish));
         idle(1000);
@@ -874,25 +873,6 @@ public class MatchmakerJobsTest {
     private static void tap(View view) {
         assertNotNull(view);
         AppHarness.tap(view);
-    }
-
-    /** The tab of a tab bar at this place, counted from 1. */
-    private static View tab(TabLayout tabs, int place) {
-        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(place - 1);
-    }
-
-    /**
-     * Taps the tab, then lets its pager slide to the page while the screen draws its frames, as a
-     * phone's screen does (a pager moves on with its slide only as it is drawn).
-     */
-    private static void tapTab(Activity screen, View tab) {
-        tap(tab);
-        View window = screen.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 12; i++) {
-            idle(50);
-            window.draw(new Canvas(frame));
-        }
     }
 
     private static void tapText(Dialog dialog, String text) {
