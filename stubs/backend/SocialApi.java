@@ -179,7 +179,9 @@ class SocialApi extends Api {
             invite.to = other.userKey;
             s.groupInvites.put(invite.id, invite);
             consult.way = other.userKey;
-            push(other.userKey, "8001", invite.id);
+            // Not kept for a member who isn't connected: the app asks for the pending invitation
+            // at login.
+            push(other.userKey, "8001", invite.id, false);
             return "邀请已发送";
         });
         r.post("/api/invite/dispose", q -> {
@@ -503,7 +505,7 @@ class SocialApi extends Api {
         if (consult.way != null && "1".equals(consult.answers.get(consult.client))
                 && "1".equals(consult.answers.get(consult.way)) && !consult.success) {
             consult.success = true;
-            push(consult.client, "8002", consult.matchmaker);
+            push(consult.client, "8002", consult.matchmaker, true);
             if (!s.friends(consult.client, consult.way)) {
                 Store.Greet greet = greetBetween(consult.client, consult.way);
                 if (greet == null) {
@@ -520,9 +522,10 @@ class SocialApi extends Api {
 
     /**
      * Sends the user a push through the chat service with the data the app reads: message_type
-     * and invite_id (the invitation, or for 8002 the matchmaker's key).
+     * and invite_id (the invitation, or for 8002 the matchmaker's key); a kept push waits for a
+     * client that isn't connected.
      */
-    private static void push(String userKey, String type, String id) {
-        RongIMServer.push(userKey, "{\"message_type\":\"" + type + "\",\"invite_id\":\"" + id + "\"}");
+    private static void push(String userKey, String type, String id, boolean keep) {
+        RongIMServer.push(userKey, "{\"message_type\":\"" + type + "\",\"invite_id\":\"" + id + "\"}", keep);
     }
 }

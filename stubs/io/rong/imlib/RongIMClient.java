@@ -291,6 +291,10 @@ public class RongIMClient {
         }
     }
 
+    boolean isConnectedAs(String userId) {
+        return userId.equals(currentUserId);
+    }
+
     /**
      * Hands the connected user's waiting pushes to the app as the push service does: a broadcast
      * "io.rong.push.intent.MESSAGE_ARRIVED" with the push data in "pushData".

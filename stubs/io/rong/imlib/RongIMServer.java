@@ -79,11 +79,14 @@ public class RongIMServer {
     }
 
     /**
-     * Sends the user a push notification whose extra is pushData; their client gets it once
-     * connected, at once if it is.
+     * Sends the user a push notification whose extra is pushData; their client gets it at once if
+     * connected, else once it connects if the push is kept.
      */
-    public static void push(String userId, String pushData) {
+    public static void push(String userId, String pushData, boolean keep) {
         synchronized (RongIMServer.class) {
+            if (!keep && !RongIMClient.getInstance().isConnectedAs(userId)) {
+                return;
+            }
             List<String> waiting = pushes.get(userId);
             if (waiting == null) {
                 waiting = new ArrayList<>();

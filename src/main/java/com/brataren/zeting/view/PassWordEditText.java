@@ -81,6 +81,10 @@ public class PassWordEditText extends AppCompatEditText {
         float half = borderPaint.getStrokeWidth() / 2;
         float boxWidth = (float) width / PASSWORD_LENGTH;
         int length = getText() == null ? 0 : getText().length();
+        // The canvas follows the text's scroll (gravity center scrolls a single line sideways);
+        // the boxes stay where the view is.
+        canvas.save();
+        canvas.translate(getScrollX(), getScrollY());
         for (int i = 0; i < PASSWORD_LENGTH; i++) {
             rect.set(i * boxWidth + half, half, (i + 1) * boxWidth - half, height - half);
             canvas.drawRect(rect, borderPaint);
@@ -88,5 +92,6 @@ public class PassWordEditText extends AppCompatEditText {
                 canvas.drawCircle(rect.centerX(), rect.centerY(), Math.min(boxWidth, height) / 8, dotPaint);
             }
         }
+        canvas.restore();
     }
 }

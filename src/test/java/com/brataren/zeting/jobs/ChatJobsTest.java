@@ -35,6 +35,7 @@ import com.brataren.zeting.AppHarness;
 import com.brataren.zeting.R;
 import com.brataren.zeting.activity.ConversationActivity;
 import com.brataren.zeting.fragment.MineFragment;
+import com.brataren.zeting.map.LocationManager;
 import com.brataren.zeting.rongcloud.rcmessage.GreetMessage;
 import com.brataren.zeting.rongcloud.rcmessage.UpgradeRelationshipMessage;
 import com.brataren.zeting.utils.GlobalUtils;
@@ -231,12 +232,20 @@ public class ChatJobsTest {
     @Test
     public void j37AnswerGroupChatInvitation() throws Exception {
         String group = consultWithTeamMember("13800000371", "13800000372", "13800000373");
+        inviteToGroup("13800000371", "13800000372", "13800000373");
+        // As in a new app process at a known place: the home page fetches its data on a location fix.
+        LocationManager.getInstance().destroyLocation();
+        AppHarness.setDeviceLocation(31.2304, 121.4737);
         Activity main = AppHarness.logIn("13800000373", "secret");
+        idle(2000);
+        assertEquals(1, invitationDialogs());
+        tap(AppHarness.dialogOf(R.id.btn_agree).findViewById(R.id.btn_close));
+        idle(1000);
         logOut(main);
         AppHarness.logInAgain(main, "13800000373", "secret");
         inviteToGroup("13800000371", "13800000372", "13800000373");
         idle(500);
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btn_agree) != null).count());
+        assertEquals(1, invitationDialogs());
         tap(AppHarness.dialogOf(R.id.btn_agree).findViewById(R.id.btn_agree));
         idle(1000);
         assertEquals("已加入群聊", AppHarness.toast());
@@ -460,6 +469,11 @@ public class ChatJobsTest {
         Activity settings = started();
         tap(settings.findViewById(R.id.item_logout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+    }
+
+    /** The group chat invitation dialogs on the screen. */
+    private static long invitationDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btn_agree) != null).count();
     }
 
     /** A picture in the device's Pictures folder. */
