@@ -89,10 +89,14 @@ public class TagsFragment extends ZTBaseFragment implements TagListAdapter.OnIte
     }
 
     /**
-     * Requires setTagsData to have run first, because allTags is null before that. Ids with no
-     * matching tag are ignored, and each id marks at most the first match.
+     * Does nothing before setTagsData has run, since the other option list's arrival fetches and
+     * applies the selections again. Ids with no matching tag are ignored, and each id marks at
+     * most the first match.
      */
     public void setSelectedTagsData(List<String> tagsList) {
+        if (allTags == null) {
+            return;
+        }
         for (String selectedTagId :
                 tagsList) {
             for (int i = 0; i < allTags.size(); i++) {
