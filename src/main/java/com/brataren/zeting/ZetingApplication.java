@@ -26,8 +26,8 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -138,7 +138,7 @@ public class ZetingApplication extends MultiDexApplication {
      */
     public void addMessageListener(RongIMClient.OnReceiveMessageListener onReceiveMessageListener) {
         if (onReceiveMessageListenerList == null) {
-            onReceiveMessageListenerList = new ArrayList<>();
+            onReceiveMessageListenerList = new CopyOnWriteArrayList<>();
         }
         onReceiveMessageListenerList.add(onReceiveMessageListener);
     }
