@@ -92,6 +92,10 @@ public class CompleteInformation2Activity extends ZTBaseActivity {
 
     @Override
     public void onClick(View v) {
+        if (options == null && (v == binding.titleEthnic || v == binding.titleHeight
+                || v == binding.titleEducation || v == binding.titleIncome || v == binding.titleJob)) {
+            return;
+        }
         if (v == binding.appBar.ibLeft) {
             finish();
         } else if (v == binding.titleNickname) {//昵称
@@ -151,7 +155,7 @@ public class CompleteInformation2Activity extends ZTBaseActivity {
                                               ProvinceCityArea townships) {
                             // With a township, the name has four "-" parts and the township code
                             // goes to villages. Without one, the name has three parts and villages
-                            // is not touched.
+                            // is cleared.
                             if (townships != null) {//有乡镇
                                 infoParam.setAddress(province.getArea_name() + "-" + city.getArea_name() + "-"
                                         + district.getArea_name() + "-" + townships.getArea_name());
@@ -159,6 +163,7 @@ public class CompleteInformation2Activity extends ZTBaseActivity {
                             } else {
                                 infoParam.setAddress(province.getArea_name() + "-" + city.getArea_name() + "-"
                                         + district.getArea_name());
+                                infoParam.setVillages(null);
                             }
                             // Province, city and district codes are written whichever branch ran
                             // above.
