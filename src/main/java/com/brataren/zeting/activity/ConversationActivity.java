@@ -41,6 +41,7 @@ import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
 import com.brataren.zeting.utils.ZTLogUtils;
 
+import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -167,7 +168,7 @@ public class ConversationActivity extends ZTBaseActivity implements InviteMember
             isShowGreetGif();
             GreetMessage greetMessage = (GreetMessage) message.getContent();
             // "1" is the accepted state, the same value responseGreet sends.
-            if (TextUtils.equals(greetMessage.getGreetState(), String.valueOf(1))) {
+            if (TextUtils.equals(greetMessage.getGreetState(), String.valueOf(1)) && TextUtils.equals(message.getTargetId(), targetId)) {
                 conversationFragment.enableChat();
             }
         } else if (TextUtils.equals(message.getObjectName(), "ZT:GiftMessage")) {
@@ -211,9 +212,18 @@ public class ConversationActivity extends ZTBaseActivity implements InviteMember
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        RongIM.setConversationClickListener(this);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         ZetingApplication.getInstance().removeMessageListener(this);
+        if (RongContext.getInstance().getConversationClickListener() == this) {
+            RongIM.setConversationClickListener(null);
+        }
     }
 
     private void isShowGreetGif() {
