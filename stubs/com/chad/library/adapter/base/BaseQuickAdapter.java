@@ -39,11 +39,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int EMPTY_VIEW = 0x00000555;
 
     /**
-     * Load-more footer states: waiting to be shown, a request is running, no more pages.
+     * Load-more footer states: waiting to be shown, a request is running, no more pages, the
+     * request failed.
      */
     private static final int LOAD_DEFAULT = 1;
     private static final int LOAD_LOADING = 2;
     private static final int LOAD_END = 3;
+    private static final int LOAD_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -220,6 +222,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     public void loadMoreComplete() {
         mLoadState = LOAD_DEFAULT;
+        if (getLoadMoreViewCount() == 0) return;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
+    /**
+     * The requested page failed; the footer says so and asks again when tapped.
+     */
+    public void loadMoreFail() {
+        mLoadState = LOAD_FAIL;
         if (getLoadMoreViewCount() == 0) return;
         notifyItemChanged(getLoadMoreViewPosition());
     }
@@ -443,6 +454,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     private void bindLoadMoreView(K holder) {
         TextView view = (TextView) holder.itemView;
+        view.setOnClickListener(null);
+        if (mLoadState == LOAD_FAIL) {
+            view.setText("加载失败，点击重试");
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLoadState = LOAD_DEFAULT;
+                    notifyItemChanged(getLoadMoreViewPosition());
+                }
+            });
+            return;
+        }
         if (mLoadState == LOAD_END) {
             view.setText("没有更多数据了");
             return;

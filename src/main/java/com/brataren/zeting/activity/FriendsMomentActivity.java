@@ -156,6 +156,7 @@ public class FriendsMomentActivity extends ZTBaseActivity implements SwipeRefres
 			public void onError(String msg) {
 				dismissDialog();
 				binding.refreshLayout.setRefreshing(false);
+				momentsAdapter.loadMoreFail();
 				momentsAdapter.setEnableLoadMore(true);
 				DialogUtils.showCustomToast(FriendsMomentActivity.this, msg);
 			}

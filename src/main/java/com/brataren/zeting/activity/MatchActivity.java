@@ -196,6 +196,7 @@ public class MatchActivity extends ZTBaseActivity implements
                 dismissDialog();
                 //隐藏下拉刷新动画
                 binding.refreshLayout.setRefreshing(false);
+                adapter.loadMoreFail();
                 adapter.setEnableLoadMore(true);
 
                 DialogUtils.showCustomToast(MatchActivity.this, errorMsg);

@@ -101,6 +101,7 @@ public class ServicesActivity extends ZTBaseActivity implements BaseQuickAdapter
             public void onError(String error) {
                 dismissDialog();
                 binding.refreshLayout.setRefreshing(false);
+                serviceAdapter.loadMoreFail();
                 serviceAdapter.setEnableLoadMore(true);
                 DialogUtils.showCustomToast(ServicesActivity.this, error);
             }
