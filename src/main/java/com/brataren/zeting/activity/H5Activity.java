@@ -2,6 +2,7 @@ package com.brataren.zeting.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.text.TextUtils;
@@ -40,7 +41,8 @@ public class H5Activity extends ZTBaseActivity {
 
     private void setWebSettings() {
         //如果条件成立说明是19以上
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             //允许WebView调试
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -78,7 +80,7 @@ public class H5Activity extends ZTBaseActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置混合内容
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         String url = getIntent().getStringExtra("url");
         binding.webView.loadUrl(url);

@@ -2,6 +2,7 @@ package com.brataren.zeting.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -36,7 +37,8 @@ public class RedPacketActivity extends ZTBaseActivity {
     }
 
     private void setWebSettings() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
