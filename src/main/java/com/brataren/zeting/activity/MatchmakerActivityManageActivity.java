@@ -80,8 +80,8 @@ public class MatchmakerActivityManageActivity extends ZTBaseActivity implements 
     @Override
     public void onRefresh() {
         binding.refreshLayout.setRefreshing(true);
-        // Only one list is reloaded per pull, chosen by whether the published fragment is hidden.
-        if (!publishedActivityFragment.isHidden()) {
+        // Only one list is reloaded per pull, chosen by the pager's current page.
+        if (binding.viewPager.getCurrentItem() == 0) {
             getPublishedActivity();     // 当前显示的是已发布Fragment
         } else {
             getDraftActivity();         // 当前显示的是草稿箱Fragment
