@@ -116,8 +116,8 @@ public class MatchmakerApplyUploadPhotosActivity extends ZTBaseActivity implemen
         NetworkHelper.uploadFile(new File(photoList.get(position)), "matchmaker", new ResultCallback<String>() {
             @Override
             public void onSuccess(String path) {
-                // Created lazily on the first success and kept across later calls.
-                if (urlList == null) {
+                // Created afresh when the first photo succeeds and kept across later calls.
+                if (urlList == null || position == 0) {
                     urlList = new ArrayList<>();
                 }
                 urlList.add(path);
