@@ -136,7 +136,7 @@ public class MatchmakerCenterActivity extends ZTBaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-
+                DialogUtils.showCustomToast(MatchmakerCenterActivity.this, errorMsg);
             }
         });
     }
