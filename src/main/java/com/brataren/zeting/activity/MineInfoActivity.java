@@ -67,18 +67,7 @@ public class MineInfoActivity extends ZTBaseActivity {
         showDialog();
         // Fields are filled from the cached profile, without a network request.
         mineInfo = LoginResult.getFromDisk(this);
-        binding.tvSignature.setText(mineInfo.getSignature());
-        binding.tvNickname.setText(mineInfo.getName());
-        binding.tvGender.setText(mineInfo.getSex());
-        binding.tvBirth.setText(mineInfo.getBirthday());
-        binding.tvEthnic.setText(mineInfo.getNation());
-        binding.tvHome.setText(mineInfo.getHometown());
-        binding.tvAddress.setText(mineInfo.getAddress());
-        binding.tvMaritalStatus.setText(mineInfo.getMarriage());
-        binding.tvHeight.setText(mineInfo.getHeight());
-        binding.tvEducation.setText(mineInfo.getSchooling());
-        binding.tvIncome.setText(mineInfo.getIncome());
-        binding.tvJob.setText(mineInfo.getWork());
+        bindInfo();
 
         // Replaced with the real count in onResume.
         binding.tvPhotoCount.setText("0张");
@@ -290,9 +279,26 @@ public class MineInfoActivity extends ZTBaseActivity {
             @Override
             public void onError(String msg) {
                 dismissDialog();
+                mineInfo = LoginResult.getFromDisk(MineInfoActivity.this);
+                bindInfo();
                 DialogUtils.showCustomToast(MineInfoActivity.this, msg);
             }
         });
+    }
+
+    private void bindInfo() {
+        binding.tvSignature.setText(mineInfo.getSignature());
+        binding.tvNickname.setText(mineInfo.getName());
+        binding.tvGender.setText(mineInfo.getSex());
+        binding.tvBirth.setText(mineInfo.getBirthday());
+        binding.tvEthnic.setText(mineInfo.getNation());
+        binding.tvHome.setText(mineInfo.getHometown());
+        binding.tvAddress.setText(mineInfo.getAddress());
+        binding.tvMaritalStatus.setText(mineInfo.getMarriage());
+        binding.tvHeight.setText(mineInfo.getHeight());
+        binding.tvEducation.setText(mineInfo.getSchooling());
+        binding.tvIncome.setText(mineInfo.getIncome());
+        binding.tvJob.setText(mineInfo.getWork());
     }
 
     public static void start(Context context) {
