@@ -194,6 +194,8 @@ public class MineMomentsActivity extends ZTBaseActivity implements BaseQuickAdap
 
             @Override
             public void onError(String message) {
+                momentsAdapter.loadMoreFail();
+                DialogUtils.showCustomToast(MineMomentsActivity.this, message);
             }
         });
     }
