@@ -25,7 +25,7 @@ public class MineTeamActivity extends ZTBaseActivity {
 
     /**
      * Last successful team response. It is assigned only in getMineTeamInfo's onSuccess, and the
-     * agent and promotion-code clicks read it, so they assume a load has already completed.
+     * agent and promotion-code clicks read it, so they do nothing until a load has completed.
      */
     private MineTeamResult mineTeamResult;
 
@@ -106,6 +106,9 @@ public class MineTeamActivity extends ZTBaseActivity {
             WelfareActivity.start(this);
         } else if (view == binding.itemTeamAgent) {
             // 我的代理商
+            if (mineTeamResult == null) {
+                return;
+            }
             if (1 == mineTeamResult.getAgency().getState()) {
                 // Agency state 1 opens the agency income page; any other value shows the no-agent
                 // dialog instead.
@@ -118,6 +121,9 @@ public class MineTeamActivity extends ZTBaseActivity {
             BillActivity.start(this, "earnings");
         } else if (view == binding.itemTeamPromotionCode) {
             // 推广码
+            if (mineTeamResult == null) {
+                return;
+            }
             DialogUtils.showTeamInviteCodeDialog(this, mineTeamResult.getHead(), mineTeamResult.getName(),
                     new TeamInviteCodeDialog.OnClickListener() {
                 @Override
