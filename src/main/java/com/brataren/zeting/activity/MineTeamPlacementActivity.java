@@ -35,7 +35,7 @@ public class MineTeamPlacementActivity extends ZTBaseActivity {
      */
     private String search_account;
     /**
-     * Last fetched tree. The slot click handlers read it, so they assume at least one fetch has
+     * Last fetched tree. The slot click handlers read it and ignore taps until a fetch has
      * succeeded.
      */
     private TeamPlacementResult placementResult;
@@ -230,6 +230,9 @@ public class MineTeamPlacementActivity extends ZTBaseActivity {
         } else if (view == binding.appBar.titleRight) {
             // 未安置成员
             NotPlacementMemberActivity.start(this);
+        } else if (placementResult == null && view != binding.btnSearch) {
+            // No tree fetched yet, so slot taps have nothing to act on.
+            return;
         } else if (view == binding.layoutLeft) {
             // Place "1" is the left position and "2" the right. First-level slots are placed under
             // user_key.
