@@ -65,6 +65,7 @@ public class PrivacySettingActivity extends ZTBaseActivity implements CompoundBu
             @Override
             public void onError(String error) {
                 dismissDialog();
+                DialogUtils.showCustomToast(PrivacySettingActivity.this, error);
             }
         });
     }
