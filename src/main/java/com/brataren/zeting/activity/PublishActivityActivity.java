@@ -27,8 +27,11 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen for creating or editing an activity. The ActivityDetails passed to start() is edited in
@@ -116,6 +119,8 @@ public class PublishActivityActivity extends ZTBaseActivity {
 
         binding.tvChooseStartTime.setText(String.format("开始时间：%s", activityParam.getStart_time()));
         binding.tvChooseEndTime.setText(String.format("结束时间：%s", activityParam.getEnd_time()));
+        startDate = parseDay(activityParam.getStart_time());
+        endDate = parseDay(activityParam.getEnd_time());
 
         binding.etActivityDetails.setText(activityParam.getInfo());
 
@@ -143,6 +148,16 @@ public class PublishActivityActivity extends ZTBaseActivity {
                 isCorrected = false;
         }
         return isCorrected;
+    }
+
+    private Date parseDay(String text) {
+        if (TextUtils.isEmpty(text))
+            return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     @Override
@@ -178,16 +193,19 @@ public class PublishActivityActivity extends ZTBaseActivity {
             DialogUtils.showTimePickerFromNow(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    // The date is stored before the check, so a rejected pick still takes part in
-                    // the next comparison. The label and activityParam keep their previous value.
+                    // The date is stored before the check and restored if rejected. The label and
+                    // activityParam keep their previous value.
+                    Date previousStartDate = startDate;
                     startDate = date;
                     if (isTimeCorrected()) {
                         // Only the day is stored as yyyy-MM-dd, while the range check above
                         // compared full timestamps including time of day.
                         activityParam.setStart_time(DateFormat.format("yyyy-MM-dd", date).toString());
                         binding.tvChooseStartTime.setText(String.format("开始时间：%s", activityParam.getStart_time()));
-                    } else
+                    } else {
+                        startDate = previousStartDate;
                         DialogUtils.showCustomToast(PublishActivityActivity.this, "活动时间设置不合理");
+                    }
                 }
             });
         } else if (v == binding.tvChooseEndTime) {
@@ -195,12 +213,15 @@ public class PublishActivityActivity extends ZTBaseActivity {
             DialogUtils.showTimePickerFromNow(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    Date previousEndDate = endDate;
                     endDate = date;
                     if (isTimeCorrected()) {
                         activityParam.setEnd_time(DateFormat.format("yyyy-MM-dd", date).toString());
                         binding.tvChooseEndTime.setText(String.format("结束时间：%s", activityParam.getEnd_time()));
-                    } else
+                    } else {
+                        endDate = previousEndDate;
                         DialogUtils.showCustomToast(PublishActivityActivity.this, "活动时间设置不合理");
+                    }
                 }
             });
         } else if (v == binding.btnNotifyMember) {
