@@ -187,6 +187,7 @@ public class PublishMomentActivity extends ZTBaseActivity {
             else {
                 // Each tap restarts the upload from the first file.
                 currentPosition = 0;
+                urlList = null;
                 uploadPhoto();
             }
         } else if (v == binding.itemLocation) {
