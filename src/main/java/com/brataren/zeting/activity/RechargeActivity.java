@@ -1,5 +1,6 @@
 package com.brataren.zeting.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -75,11 +76,22 @@ public class RechargeActivity extends ZTBaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        DialogUtils.showCustomToast(RechargeActivity.this,
+                                url.startsWith("weixin://") ? "未安装微信客户端" : "未安装支付宝客户端");
+                    }
                     return true;
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                dismissDialog();
             }
         });
         webView.getSettings().setJavaScriptEnabled(true);
