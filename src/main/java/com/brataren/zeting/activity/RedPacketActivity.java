@@ -68,9 +68,9 @@ public class RedPacketActivity extends ZTBaseActivity {
         //设置文本编码
         webSettings.setDefaultTextEncodingName("utf-8");
 
-        //允许加载混合内容.
+        //不允许加载混合内容.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         String url = getIntent().getStringExtra("url");
