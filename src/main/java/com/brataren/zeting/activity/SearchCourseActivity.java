@@ -189,7 +189,8 @@ public class SearchCourseActivity extends ZTBaseActivity implements BaseQuickAda
             finish();
         } else if (v == binding.btnClearHistory) {
             SharedPreferencesUtils.put(this, "search_history_key", "");
-            historySearchAdapter.setNewData(null);
+            searchHistoryList.clear();
+            historySearchAdapter.setNewData(searchHistoryList);
         } else if (v == binding.etKeyWord) {
             // Tapping the keyword box brings back the hot/history panel that a search hid.
             if (binding.searchLayout.getVisibility() == View.GONE) {
