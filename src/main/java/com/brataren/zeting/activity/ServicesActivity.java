@@ -171,7 +171,7 @@ public class ServicesActivity extends ZTBaseActivity implements BaseQuickAdapter
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            String dev = "1"; //是否进行偏离纠正，即开发者传入坐标系，0表示已经经过国测局加密的坐标，1表示没有经过加密的原始GPS坐标。
+            String dev = "0"; //是否进行偏离纠正，即开发者传入坐标系，0表示已经经过国测局加密的坐标，1表示没有经过加密的原始GPS坐标。
             String style = "2"; //导航方式 0速度快、1费用少、2路程短、3不走高速
             intent.setData(Uri.parse("androidamap://navi?sourceApplication="
                     + "2131755050" + "&poiname=" + Uri.encode(name)
