@@ -99,9 +99,9 @@ public class SettingActivity extends ZTBaseActivity {
             @Override
             public void onSuccess(AppVersionResult result) {
                 dismissDialog();
-                // A version counts as newer only when the server string sorts after the local
-                // version string. Equal or lower strings just show a toast.
-                if (result.getVersion_android().compareTo(GlobalUtils.getAppVersion(SettingActivity.this)) > 0) {
+                // A version counts as newer only when its dotted parts compare numerically higher
+                // than the local version. Equal or lower versions just show a toast.
+                if (GlobalUtils.compareVersion(result.getVersion_android(), GlobalUtils.getAppVersion(SettingActivity.this)) > 0) {
                     DialogUtils.showNewAppVersionDialog(SettingActivity.this, null, result);
                 } else {
                     DialogUtils.showCustomToast(SettingActivity.this, "已是最新版本");

@@ -133,6 +133,27 @@ public class GlobalUtils {
     }
 
     /**
+     * Compares dotted versions part by part as numbers, a missing part counting as 0; falls back to
+     * text order when a part is not numeric.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+                int x = i < pa.length ? Integer.parseInt(pa[i].trim()) : 0;
+                int y = i < pb.length ? Integer.parseInt(pb[i].trim()) : 0;
+                if (x != y) {
+                    return x < y ? -1 : 1;
+                }
+            }
+            return 0;
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    /**
      * Disables the button for 60 seconds and shows the seconds left on it; then it is enabled
      * again with its old text.
      */
