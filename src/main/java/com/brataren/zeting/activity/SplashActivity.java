@@ -64,7 +64,7 @@ public class SplashActivity extends ZTBaseActivity {
         NetworkHelper.checkAppVersion(new ResultCallback<AppVersionResult>() {
             @Override
             public void onSuccess(AppVersionResult result) {
-                if (result.getVersion_android().compareTo(GlobalUtils.getAppVersion(SplashActivity.this)) > 0) {
+                if (GlobalUtils.compareVersion(result.getVersion_android(), GlobalUtils.getAppVersion(SplashActivity.this)) > 0) {
                     // When a newer version exists, moving to MainActivity waits until the update
                     // dialog is dismissed.
                     DialogUtils.showNewAppVersionDialog(SplashActivity.this, new DialogInterface.OnDismissListener() {
