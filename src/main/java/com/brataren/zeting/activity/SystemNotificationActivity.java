@@ -63,10 +63,13 @@ public class SystemNotificationActivity extends ZTBaseActivity implements System
                 dismissDialog();
                 binding.refreshLayout.setRefreshing(false);
                 // The no-data image is hidden only for a non-empty list. A null or empty list
-                // leaves visibility unchanged.
+                // shows it and hides the list.
                 if (result.getNotification() != null && result.getNotification().size() > 0) {
                     binding.ivNoData.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.ivNoData.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
                 // The result is kept so onItemClick positions index the same list the adapter
                 // shows.
