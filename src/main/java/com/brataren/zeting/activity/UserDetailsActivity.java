@@ -206,7 +206,7 @@ public class UserDetailsActivity extends ZTBaseActivity implements BaseQuickAdap
 
             @Override
             public void onError(String msg) {
-
+                momentsAdapter.loadMoreFail();
             }
         });
     }
