@@ -58,9 +58,10 @@ public class VerifyCenterActivity extends ZTBaseActivity {
                     binding.btnVerifyRealName.setVisibility(View.GONE);
                     binding.tvRealNamePassed.setVisibility(View.VISIBLE);
                 } else if (TextUtils.equals(realNameResult.getState(), "3")) {//审核未通过
-                    // In state 3 the button stays enabled, so tapping it opens the failure screen
+                    // In state 3 the button is enabled, so tapping it opens the failure screen
                     // with the reason.
                     binding.btnVerifyRealName.setText("审核失败");
+                    binding.btnVerifyRealName.setEnabled(true);
                 }
             }
 
