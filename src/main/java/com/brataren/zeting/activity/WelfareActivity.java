@@ -15,7 +15,9 @@ import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.view.gallerybanner.BannerLayout;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows welfare items in a banner; the claim button follows whichever item is in view.
@@ -23,6 +25,7 @@ import java.util.List;
 public class WelfareActivity extends ZTBaseActivity {
     private ActivityWelfareBinding binding;
     private String wid;
+    private final Set<String> pendingWids = new HashSet<>();
     @Override
     public void setContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_welfare);
@@ -48,6 +51,9 @@ public class WelfareActivity extends ZTBaseActivity {
                 dismissDialog();
                 // The button reflects item 0 until the banner reports a position change. This line
                 // needs at least one item in the list.
+                if (data.isEmpty()) {
+                    return;
+                }
                 initButtonStatus(data.get(0));
                 binding.banner.setAdapter(new WelfareAdapter(data));
                 binding.banner.setOnPositionChangedListener(new BannerLayout.OnPositionChangedListener() {
@@ -76,6 +82,9 @@ public class WelfareActivity extends ZTBaseActivity {
         if (model.isGetWelfare()) {
             binding.btnStatus.setText(model.getMsg());
             binding.btnStatus.setEnabled(false);
+        } else if (pendingWids.contains(model.getWid())) {
+            binding.btnStatus.setText("申请中");
+            binding.btnStatus.setEnabled(false);
         } else if (model.canGetWelfare()) {
             binding.btnStatus.setText(model.getMsg());
             binding.btnStatus.setEnabled(true);
@@ -100,10 +109,12 @@ public class WelfareActivity extends ZTBaseActivity {
 
     private void getWelfare() {
         showDialog();
-        NetworkHelper.getWelfare(wid, new ResultCallback<String>() {
+        final String claimWid = wid;
+        NetworkHelper.getWelfare(claimWid, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 dismissDialog();
+                pendingWids.add(claimWid);
                 // Marks the claim as pending in the UI; the item's model is not updated.
                 binding.btnStatus.setText("申请中");
                 binding.btnStatus.setEnabled(false);
