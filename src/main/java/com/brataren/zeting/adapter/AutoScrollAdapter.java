@@ -27,6 +27,7 @@ public class AutoScrollAdapter extends RecyclerView.Adapter<AutoScrollAdapter.Vi
         ViewHolder(View view) {
             super(view);
             tvContent = view.findViewById(R.id.tv_content);
+            view.setOnClickListener(this);
         }
 
         private void bindData(String text) {
