@@ -21,7 +21,7 @@ import java.util.List;
 public class EvaluatePictureAdapter extends RecyclerView.Adapter<EvaluatePictureAdapter.ViewHolder> {
 
     private List<String> imageList;
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -75,7 +75,7 @@ public class EvaluatePictureAdapter extends RecyclerView.Adapter<EvaluatePicture
     }
 
     public void setOnItemClickListener(OnItemClickListener clickListener) {
-        EvaluatePictureAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     @NonNull
