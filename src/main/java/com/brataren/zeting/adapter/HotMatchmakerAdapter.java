@@ -21,7 +21,7 @@ import java.util.List;
 public class HotMatchmakerAdapter extends RecyclerView.Adapter<HotMatchmakerAdapter.ViewHolder> {
 
     private List<MatchmakerInfo> hotMatchmakerList;
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -72,7 +72,7 @@ public class HotMatchmakerAdapter extends RecyclerView.Adapter<HotMatchmakerAdap
     }
 
     public void setOnItemClickListener(OnItemClickListener clickListener) {
-        HotMatchmakerAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     @NonNull

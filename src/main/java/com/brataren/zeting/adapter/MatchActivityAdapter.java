@@ -27,8 +27,7 @@ public class MatchActivityAdapter extends RecyclerView.Adapter<MatchActivityAdap
     private boolean isDraft;
     private List<MatchmakerActivity> activityList;
     /**
-     * This listener is an instance field, unlike the static listeners in InviteMemberAdapter and
-     * LocationAddressAdapter.
+     * This listener is an instance field.
      */
     private OnItemClickListener clickListener;
 

@@ -27,8 +27,7 @@ public class MatchmakerTeamAdapter
     }
 
     /**
-     * This listener is per instance, unlike the static listeners in the other adapters of this
-     * package.
+     * This listener is per instance.
      */
     private OnItemClickListener clickListener;
 

@@ -18,9 +18,9 @@ public class UploadPhotosAdapter extends RecyclerView.Adapter<UploadPhotosAdapte
     private List<String> photoList;
 
     /**
-     * The listener is static, so the last one set applies to every UploadPhotosAdapter instance.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public UploadPhotosAdapter(List<String> photoList) {
         // A null list becomes an empty one. A non-null list is kept by reference, so removals by

@@ -21,9 +21,9 @@ public class UserInfoPhotosAdapter extends RecyclerView.Adapter<UserInfoPhotosAd
     private List<String> photoList;
 
     /**
-     * The listener is static and shared by every UserInfoPhotosAdapter instance.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public UserInfoPhotosAdapter(List<String> photoList) {
         // A null list becomes an empty one. Otherwise the caller's list is used directly.

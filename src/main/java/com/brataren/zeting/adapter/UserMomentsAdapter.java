@@ -25,10 +25,9 @@ import java.util.List;
 public class UserMomentsAdapter extends BaseQuickAdapter<Moment, UserMomentsAdapter.ViewHolder> {
 
     /**
-     * Static, so the listener is shared by every instance of this adapter, and the most recent
-     * call to setOnItemClickListener wins.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     /**
      * Read at bind time only, so changing it affects rows only when they are rebound.

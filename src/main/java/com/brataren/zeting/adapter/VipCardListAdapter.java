@@ -22,9 +22,9 @@ import java.util.List;
 public class VipCardListAdapter extends RecyclerView.Adapter<VipCardListAdapter.ViewHolder> {
 
     /**
-     * Static, so a listener set on any instance replaces the one used by all instances.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     private List<VipCardDetails> vipCardDetailsList;
 
