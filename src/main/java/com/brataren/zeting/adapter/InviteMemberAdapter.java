@@ -21,10 +21,9 @@ public class InviteMemberAdapter extends RecyclerView.Adapter<InviteMemberAdapte
 
     private List<MatchmakerMember> memberList;
     /**
-     * This field is static, so all instances of this adapter share one listener and the last one
-     * set wins.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public InviteMemberAdapter(List<MatchmakerMember> memberList) {
         // A null list becomes an empty one, so getItemCount returns 0.
