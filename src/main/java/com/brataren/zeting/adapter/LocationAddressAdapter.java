@@ -21,10 +21,9 @@ public class LocationAddressAdapter extends RecyclerView.Adapter<LocationAddress
     private List<StringModel> addressList;
 
     /**
-     * This field is static, so every instance of this adapter shares one listener and the last one
-     * set wins.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public LocationAddressAdapter(List<StringModel> addressList) {
         // A null list becomes an empty one, so getItemCount returns 0.
@@ -83,11 +82,12 @@ public class LocationAddressAdapter extends RecyclerView.Adapter<LocationAddress
 
         @Override
         public void onClick(View v) {
-            if (clickListener != null) {
+            int position = getAdapterPosition();
+            if (clickListener != null && position != RecyclerView.NO_POSITION) {
                 // Only the tapped address string is returned. The selection flags in the models
                 // are not changed here, so the receiver has to update them and notify.
-                clickListener.onItemClick(getAdapterPosition(), addressList
-                        .get(getAdapterPosition()).getData());
+                clickListener.onItemClick(position, addressList
+                        .get(position).getData());
             }
         }
     }
