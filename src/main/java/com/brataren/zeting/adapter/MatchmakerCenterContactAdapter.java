@@ -36,13 +36,12 @@ public class MatchmakerCenterContactAdapter
     }
 
     /**
-     * This is static, so every instance of this adapter shares it, and the last listener set
-     * applies to all of them.
+     * Each instance of this adapter keeps its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        MatchmakerCenterContactAdapter.clickListener = listener;
+        this.clickListener = listener;
     }
 
     @Override
@@ -93,7 +92,7 @@ public class MatchmakerCenterContactAdapter
             // a coloured span inside the HTML string; otherwise a fixed text is shown.
             if (info.isWay()) {
                 tvContactChannel.setText(Html.fromHtml("通过成员<font color='#FF9999'>"
-                        + info.getWay_uname() + "</font>咨询"));
+                        + TextUtils.htmlEncode(String.valueOf(info.getWay_uname())) + "</font>咨询"));
             } else {
                 tvContactChannel.setText("通过婚恋师主页咨询");
             }

@@ -69,9 +69,9 @@ public class MomentCommentAdapter extends RecyclerView.Adapter<MomentCommentAdap
             // "name回复target：comment", with names in #FF9999. Example: A replying to B with "hi"
             // shows A回复B：hi.
             if (TextUtils.isEmpty(comment.getToname())){
-                tvComment.setText(Html.fromHtml("<font color='#FF9999'>"+comment.getUname()+"</font>："+comment.getComment()));
+                tvComment.setText(Html.fromHtml("<font color='#FF9999'>"+TextUtils.htmlEncode(String.valueOf(comment.getUname()))+"</font>："+TextUtils.htmlEncode(String.valueOf(comment.getComment()))));
             }else {
-                tvComment.setText(Html.fromHtml("<font color='#FF9999'>"+comment.getUname()+"</font>回复<font color='#FF9999'>"+comment.getToname()+"</font>："+comment.getComment()));
+                tvComment.setText(Html.fromHtml("<font color='#FF9999'>"+TextUtils.htmlEncode(String.valueOf(comment.getUname()))+"</font>回复<font color='#FF9999'>"+TextUtils.htmlEncode(String.valueOf(comment.getToname()))+"</font>："+TextUtils.htmlEncode(String.valueOf(comment.getComment()))));
             }
         }
 

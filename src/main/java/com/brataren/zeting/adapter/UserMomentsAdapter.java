@@ -123,7 +123,7 @@ public class UserMomentsAdapter extends BaseQuickAdapter<Moment, UserMomentsAdap
             if (item.getComments_data() != null) {
                 tvLastComment.setVisibility(View.VISIBLE);
                 tvLastComment.setText(Html.fromHtml("<font color='#FF9999'>" +
-                        item.getComments_data().getName() + "</font>：" + item.getComments_data().getComment_res()));
+                        TextUtils.htmlEncode(String.valueOf(item.getComments_data().getName())) + "</font>：" + TextUtils.htmlEncode(String.valueOf(item.getComments_data().getComment_res()))));
             } else {
                 tvLastComment.setVisibility(View.GONE);
             }

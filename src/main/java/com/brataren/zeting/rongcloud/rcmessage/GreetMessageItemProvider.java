@@ -60,7 +60,7 @@ public class GreetMessageItemProvider extends IContainerItemProvider.MessageProv
                 viewHolder.messageRight.setVisibility(View.GONE);
             } else if (TextUtils.equals(greetMessage.getGreetState(),"2")){
                 // The other user's name is shown in grey (#666666) inside the sentence.
-                viewHolder.greetTitle.setText(Html.fromHtml("你拒绝了<font color='#666666'>"+greetMessage.getUserName()+"</font>的消息"));
+                viewHolder.greetTitle.setText(Html.fromHtml("你拒绝了<font color='#666666'>"+TextUtils.htmlEncode(String.valueOf(greetMessage.getUserName()))+"</font>的消息"));
                 viewHolder.headRight.setVisibility(View.GONE);
                 viewHolder.messageRight.setVisibility(View.GONE);
             }
