@@ -36,13 +36,13 @@ public class MatchmakerCommentAdapter
     }
 
     /**
-     * This is static and shared by all instances of this adapter, so the last call to
-     * setOnItemClickListener wins.
+     * Each adapter instance keeps its own listener, so the last call to
+     * setOnItemClickListener on that instance wins.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        MatchmakerCommentAdapter.clickListener = listener;
+        this.clickListener = listener;
     }
 
     @Override
@@ -78,6 +78,7 @@ public class MatchmakerCommentAdapter
             tvTime = itemView.findViewById(R.id.tv_time);
             tvContent = itemView.findViewById(R.id.tv_content);
             imgRecyclerView = itemView.findViewById(R.id.image_recycler_view);
+            itemView.setOnClickListener(this);
         }
 
         private void bindData(MatchmakerComment comment) {
