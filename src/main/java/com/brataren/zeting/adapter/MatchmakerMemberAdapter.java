@@ -35,13 +35,12 @@ public class MatchmakerMemberAdapter
     }
 
     /**
-     * This is static and shared by all instances of this adapter, so the last listener set applies
-     * to every one.
+     * Each instance of this adapter keeps its own listener.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        MatchmakerMemberAdapter.clickListener = listener;
+        this.clickListener = listener;
     }
 
     @Override
