@@ -37,13 +37,12 @@ public class MemberApplyListAdapter
     }
 
     /**
-     * This is static and shared by every instance of this adapter, so the last listener set
-     * applies to all.
+     * This belongs to this adapter instance, so a listener set here applies to this adapter only.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        MemberApplyListAdapter.clickListener = listener;
+        this.clickListener = listener;
     }
 
     @Override
