@@ -26,7 +26,7 @@ public class MemberManageAdapter extends RecyclerView.Adapter<MemberManageAdapte
 
     private List<MatchmakerMember> memberList;
 
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener clickListener){
         this.clickListener = clickListener;
