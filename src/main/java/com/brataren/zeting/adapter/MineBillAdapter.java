@@ -69,12 +69,15 @@ public class MineBillAdapter extends RecyclerView.Adapter<MineBillAdapter.ViewHo
             tvDescribe = view.findViewById(R.id.tv_description);
             tvTime = view.findViewById(R.id.tv_time);
             tvCount = view.findViewById(R.id.tv_count);
+            view.setOnClickListener(this);
         }
 
         private void bindData(MineBill bill){
             tvFrom.setText(bill.getDescribe());
             if (bill.getRemark() != null){
                 tvDescribe.setText(bill.getRemark());
+            }else {
+                tvDescribe.setText("");
             }
             tvTime.setText(bill.getTime());
             // The sign comes from isIncome alone and getMoney is inserted as is. For example,
