@@ -18,7 +18,7 @@ public class MomentCommentAdapter extends RecyclerView.Adapter<MomentCommentAdap
 
     private List<Comment> commentList;
 
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener clickListener){
         this.clickListener = clickListener;
@@ -62,6 +62,7 @@ public class MomentCommentAdapter extends RecyclerView.Adapter<MomentCommentAdap
         ViewHolder(TextView textView) {
             super(textView);
             tvComment = textView;
+            tvComment.setOnClickListener(this);
         }
 
         private void bindData(Comment comment){
