@@ -27,9 +27,13 @@ public class SelectPlacementMemberAdapter extends BaseQuickAdapter<NotPlacementM
     }
 
     public void setSelectedPosition(int selectedPosition) {
+        int previousPosition = this.selectedPosition;
         this.selectedPosition = selectedPosition;
-        // The "selected" payload routes this rebind to convertPayloads, so only the status icon
+        // The "selected" payload routes these rebinds to convertPayloads, so only the status icon
         // changes and the images are not reloaded.
+        if (previousPosition != -1 && previousPosition != selectedPosition) {
+            notifyItemChanged(previousPosition, "selected");
+        }
         notifyItemChanged(selectedPosition, "selected");
     }
 
