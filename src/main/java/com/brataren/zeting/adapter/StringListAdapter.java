@@ -16,10 +16,9 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Vi
     private List<String> contentList;
 
     /**
-     * The listener is static, so setting it on any instance replaces it for every
-     * StringListAdapter.
+     * The listener belongs to this instance only; each StringListAdapter keeps its own.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
     public StringListAdapter(List<String> contentList) {
         // A null list becomes an empty one. A non-null list is kept by reference, so the caller's
@@ -56,7 +55,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Vi
         void onItemClick(int position, View view);
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final TextView tvName;
 
