@@ -26,9 +26,11 @@ public class GenderFilterDialog extends ZTBaseDialog {
     private TextView btnFilterMan;
     private TextView btnFilterNo;
     private TextView btnFilterWoman;
+    private DialogInterface.OnClickListener mOnClickListener;
 
     public GenderFilterDialog(Context context, DialogInterface.OnClickListener onClickListener) {
         super(context);
+        mOnClickListener = onClickListener;
     }
 
     @Override
@@ -66,9 +68,14 @@ public class GenderFilterDialog extends ZTBaseDialog {
 
     @Override
     public void onClick(View v) {
-        // Confirm only dismisses. Any other registered button changes the selection and keeps the
-        // dialog open.
+        // Confirm reports the selected option's view id to the listener and dismisses. Any other
+        // registered button changes the selection and keeps the dialog open.
         if (v.getId() == R.id.btn_confirm) {
+            int which = btnFilterMan.isSelected() ? R.id.btn_filter_man
+                    : btnFilterWoman.isSelected() ? R.id.btn_filter_woman : R.id.btn_filter_no;
+            if (mOnClickListener != null) {
+                mOnClickListener.onClick(this, which);
+            }
             dismiss();
         } else {
             setSelected(v);
