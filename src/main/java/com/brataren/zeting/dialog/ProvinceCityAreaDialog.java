@@ -38,6 +38,7 @@ public class ProvinceCityAreaDialog extends ZTBaseDialog implements BaseQuickAda
     private int provincePosition = -1;
     private int cityPosition = -1;
     private int areaPosition = -1;
+    private boolean loading;
 
     private OnSelectedListener onSelectedListener;
 
@@ -79,6 +80,9 @@ public class ProvinceCityAreaDialog extends ZTBaseDialog implements BaseQuickAda
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (loading) {
+            return;
+        }
         ProvinceCityArea provinceCityArea = provinceAdapter.getItem(position);
         // Each tap fills the first step that has a list but no chosen position. This keeps
         // province, city and area chosen strictly in order.
@@ -128,9 +132,11 @@ public class ProvinceCityAreaDialog extends ZTBaseDialog implements BaseQuickAda
     }
 
     private void getProvinceCityData(String parentId) {
+        loading = true;
         NetworkHelper.getProvinceCityData(parentId, new ResultCallback<List<ProvinceCityArea>>() {
             @Override
             public void onSuccess(List<ProvinceCityArea> data) {
+                loading = false;
                 // Responses fill the first list that is still null, matching the order of
                 // requests. At level 4 that is province, then city, area and village.
                 if (provinceList == null) {
@@ -159,7 +165,14 @@ public class ProvinceCityAreaDialog extends ZTBaseDialog implements BaseQuickAda
 
             @Override
             public void onError(String msg) {
-
+                loading = false;
+                if (cityList == null) {
+                    provincePosition = -1;
+                } else if (areaList == null) {
+                    cityPosition = -1;
+                } else if (villageList == null) {
+                    areaPosition = -1;
+                }
             }
         });
     }
