@@ -11,8 +11,11 @@ import com.brataren.zeting.R;
 import com.brataren.zeting.utils.GlobalUtils;
 
 public class WithDrawSuccessDialog extends ZTBaseDialog {
+    private DialogInterface.OnClickListener mListener;
+
     public WithDrawSuccessDialog(Context context, DialogInterface.OnClickListener listener) {
         super(context);
+        mListener = listener;
     }
 
     @Override
@@ -40,5 +43,8 @@ public class WithDrawSuccessDialog extends ZTBaseDialog {
     @Override
     public void onClick(View v) {
         dismiss();
+        if (mListener != null) {
+            mListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
+        }
     }
 }
