@@ -91,6 +91,7 @@ public class AuthorCourseFragment extends ZTBaseFragment implements
         binding.recyclerView.setAdapter(authorCourseAdapter);
         authorCourseAdapter.setOnItemClickListener(this);
         authorCourseAdapter.setOnItemChildClickListener(this);
+        authorCourseAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         authorCourseAdapter.setEmptyView(View.inflate(getActivity(), R.layout.layout_no_data, null));
         // The host's listener sees this list's scrolls.
         binding.recyclerView.addOnScrollListener(onScrollListener);
@@ -116,7 +117,8 @@ public class AuthorCourseFragment extends ZTBaseFragment implements
 
                     @Override
                     public void onError(String msg) {
-
+                        authorCourseAdapter.loadMoreFail();
+                        DialogUtils.showCustomToast(getActivity(), msg);
                     }
                 });
     }
