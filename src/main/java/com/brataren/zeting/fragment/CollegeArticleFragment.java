@@ -127,6 +127,7 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
                     public void onError(String msg) {
                         // The paging state is left unchanged, so the next load asks for the same
                         // page again.
+                        collegeArticleAdapter.loadMoreFail();
                         DialogUtils.showCustomToast(getActivity(), msg);
                     }
                 });
