@@ -221,10 +221,11 @@ public class CollegeAuthorActivity extends ZTBaseActivity implements SwipeRefres
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // Pull-to-refresh is enabled only while the first visible child is not scrolled above
-            // the top. An empty list counts as being at the top.
+            // the top and the list cannot scroll further up. An empty list counts as being at the
+            // top.
             int viewTop = recyclerView.getChildCount() == 0
                     ? 0 : recyclerView.getChildAt(0).getTop();
-            binding.refreshLayout.setEnabled(viewTop >= 0);
+            binding.refreshLayout.setEnabled(viewTop >= 0 && !recyclerView.canScrollVertically(-1));
         }
     };
 

@@ -44,11 +44,12 @@ public class CollegeFragment extends ZTBaseFragment implements
     private RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // This uses the top of the first attached child, not adapter item 0. An empty list
-            // gives 0, which keeps refresh enabled.
+            // This uses the top of the first attached child and whether the list can still scroll
+            // up. An empty list gives 0, which keeps refresh enabled.
             int topRowVerticalPosition = recyclerView.getChildCount() == 0
                     ? 0 : recyclerView.getChildAt(0).getTop();
-            binding.refreshLayout.setEnabled(topRowVerticalPosition >= 0);
+            binding.refreshLayout.setEnabled(topRowVerticalPosition >= 0
+                    && !recyclerView.canScrollVertically(-1));
         }
     };
 
