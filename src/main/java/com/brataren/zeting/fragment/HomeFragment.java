@@ -74,6 +74,8 @@ public class HomeFragment extends ZTBaseFragment implements AMapLocationListener
 
     private boolean isGetHome;
 
+    private int markerGeneration;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
@@ -160,6 +162,7 @@ public class HomeFragment extends ZTBaseFragment implements AMapLocationListener
                 isGetHome = true;
                 // Clearing first lets a refetch from the filter buttons replace every marker, so
                 // the own-location marker has to be added again below.
+                markerGeneration++;
                 aMap.clear();
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LocationManager.getInstance().getLatLng(), 9));
 
@@ -256,6 +259,7 @@ public class HomeFragment extends ZTBaseFragment implements AMapLocationListener
     }
 
     private void addNearbyMarker(List<HomeNearbyPeople> homePeople) {
+        final int generation = markerGeneration;
 
         for (HomeNearbyPeople people : homePeople) {
             // Latitude and longitude arrive as strings; a non-numeric value makes Double.valueOf
@@ -277,6 +281,7 @@ public class HomeFragment extends ZTBaseFragment implements AMapLocationListener
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (generation != markerGeneration) return;
                             // The avatar must be set before the view is rendered to a bitmap, or
                             // the marker icon would show the empty image view.
                             iconImage.setImageBitmap(resource);
