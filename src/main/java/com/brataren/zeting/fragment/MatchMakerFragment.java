@@ -177,6 +177,8 @@ public class MatchMakerFragment extends ZTBaseFragment implements SwipeRefreshLa
                 // must be set before getMatchmakerTeamList, which reads them.
                 filter = null;
                 filterValue = null;
+                setFilterSelect(headBinding.btnTeamArea);
+                headBinding.btnTeamArea.setSelected(false);
                 currentPage = 1;
 
                 // The team list is requested only after the home data succeeds; on error the list
@@ -263,6 +265,8 @@ public class MatchMakerFragment extends ZTBaseFragment implements SwipeRefreshLa
 
             @Override
             public void onError(String message) {
+                teamAdapter.setEnableLoadMore(true);
+                teamAdapter.loadMoreFail();
                 DialogUtils.showCustomToast(getActivity(), message);
             }
         });
@@ -273,7 +277,7 @@ public class MatchMakerFragment extends ZTBaseFragment implements SwipeRefreshLa
         // clears the old teams. Later pages are only appended when they are not empty.
         if (currentPage == 1) {
             teamAdapter.setNewData(matchmakerTeamList);
-        } else if (matchmakerTeamList.size() > 0){
+        } else if (matchmakerTeamList != null && matchmakerTeamList.size() > 0){
             teamAdapter.addData(matchmakerTeamList);
         }
 
@@ -295,7 +299,7 @@ public class MatchMakerFragment extends ZTBaseFragment implements SwipeRefreshLa
 
         final int totalPage = team.getTotal_page();
         // A single page of members has nothing to cycle to.
-        if (totalPage == 1) return;
+        if (totalPage <= 1) return;
 
         // cycle to the next page of team members, wrapping back to the first
         final int currentPage = team.getCurrent_page() % totalPage + 1;
