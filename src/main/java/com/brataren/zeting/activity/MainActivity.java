@@ -103,6 +103,7 @@ public class MainActivity extends ZTBaseActivity {
     private FragmentManager fragmentManager;
     private QBadgeView badgeView;
     private ZTNotificationReceiver notificationReceiver;
+    private RongIMClient.OnReceiveMessageListener badgeListener;
 
     /**
      * The first child of BottomNavigationView is cast to its menu view. The badge is bound to the
@@ -501,13 +502,15 @@ public class MainActivity extends ZTBaseActivity {
      * 0.
      */
     private void startReceivedMessageListener() {
-        ZetingApplication.getInstance().addMessageListener(new RongIMClient.OnReceiveMessageListener() {
+        ZetingApplication.getInstance().removeMessageListener(badgeListener);
+        badgeListener = new RongIMClient.OnReceiveMessageListener() {
             @Override
             public boolean onReceived(Message message, int i) {
                 showBadgeView(-1);
                 return false;
             }
-        });
+        };
+        ZetingApplication.getInstance().addMessageListener(badgeListener);
     }
 
     /**
@@ -602,6 +605,7 @@ public class MainActivity extends ZTBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         RongIM.getInstance().logout();
+        ZetingApplication.getInstance().removeMessageListener(badgeListener);
         if (notificationReceiver != null) {
             unregisterReceiver(notificationReceiver);
         }

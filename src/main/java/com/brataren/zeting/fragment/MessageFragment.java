@@ -50,6 +50,8 @@ public class MessageFragment extends ZTBaseFragment {
     private HashMap<String, ContactInfo> greetConversationList;
     private HashMap<String, ContactInfo> friendConversationList;
 
+    private RongIMClient.OnReceiveMessageListener receiveMessageListener;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false);
@@ -118,13 +120,22 @@ public class MessageFragment extends ZTBaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ZetingApplication.getInstance().removeMessageListener(receiveMessageListener);
+        receiveMessageListener = null;
+    }
+
     /**
      * 接收到消息，更新消息列表
      */
     private void startReceivedMessageListener() {
-        ZetingApplication.getInstance().addMessageListener(new RongIMClient.OnReceiveMessageListener() {
+        if (receiveMessageListener != null) return;
+        receiveMessageListener = new RongIMClient.OnReceiveMessageListener() {
             @Override
             public boolean onReceived(Message message, int i) {
+                if (!isAdded()) return false;
                 // These two message types always refresh both lists, whoever sent them.
                 if (TextUtils.equals(message.getObjectName(), "ZT:GreetMessage") || TextUtils.equals(message.getObjectName(), "ZT:UpgradeMessage")) {
                     getGreetLists();
@@ -142,7 +153,8 @@ public class MessageFragment extends ZTBaseFragment {
                 }
                 return false;
             }
-        });
+        };
+        ZetingApplication.getInstance().addMessageListener(receiveMessageListener);
     }
 
     /**
