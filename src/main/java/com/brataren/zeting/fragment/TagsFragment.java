@@ -168,7 +168,7 @@ public class TagsFragment extends ZTBaseFragment implements TagListAdapter.OnIte
                 adviceTagOption.setName(adviceTag);
                 adviceTagOption.setParent_id("-1");
                 allTags.add(adviceTagOption);
-                tagListAdapter.notifyItemInserted(allTags.size());
+                tagListAdapter.notifyItemInserted(allTags.size() - 1);
 
                 addAdviceTag(adviceTag);
             }
