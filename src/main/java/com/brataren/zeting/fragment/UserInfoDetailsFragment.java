@@ -42,7 +42,10 @@ public class UserInfoDetailsFragment extends ZTBaseFragment {
     }
 
     private void initView() {
-        userTagsFragment = TagsFragment.newInstance();
+        userTagsFragment = (TagsFragment) getChildFragmentManager().findFragmentById(R.id.content);
+        if (userTagsFragment == null) {
+            userTagsFragment = TagsFragment.newInstance();
+        }
         // The isAdded check keeps the same child fragment from being added twice.
         showUserTagsFragment();
     }
