@@ -66,6 +66,8 @@ public class ZetingConversationListAdapter extends ConversationListAdapter {
         super.bindView(v, position, data);
         ViewHolder viewHolder = (ViewHolder) v.getTag();
         ContactInfo friend = conversationListData.get(data.getConversationTargetId());
+        Glide.with(v).clear(viewHolder.userTypeIcon);
+        viewHolder.userTypeIcon.setImageDrawable(null);
 
         // Rows whose target id is not in the map keep only the base binding.
         if (friend != null) {
