@@ -426,12 +426,12 @@ public class DialogUtils {
 
 
     public static void showMatchTestDialog(Context context, String matchMakerNumber, MatchTestDialog.OnClickListener onClickListener) {
-        MatchTestDialog testDialog = new MatchTestDialog(context, matchMakerNumber, null);
+        MatchTestDialog testDialog = new MatchTestDialog(context, matchMakerNumber, onClickListener);
         testDialog.show();
     }
 
     public static void showNearbyUserDialog(Context context, NearbyUserProfile nearbyUserProfile, UserInfoDialog.OnClickListener onClickListener) {
-        UserInfoDialog infoDialog = new UserInfoDialog(context, nearbyUserProfile, null);
+        UserInfoDialog infoDialog = new UserInfoDialog(context, nearbyUserProfile, onClickListener);
         infoDialog.show();
     }
 
