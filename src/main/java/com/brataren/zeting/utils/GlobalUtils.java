@@ -265,7 +265,9 @@ public class GlobalUtils {
                 cursor.close();
         }
 
-        if (TextUtils.isEmpty(displayName))
+        if (displayName != null)
+            displayName = new File(displayName).getName();
+        if (TextUtils.isEmpty(displayName) || ".".equals(displayName) || "..".equals(displayName))
             displayName = "content_" + System.currentTimeMillis();
         File target = new File(context.getCacheDir(), displayName);
         InputStream in = null;
