@@ -286,6 +286,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void greetAgreedElsewhereKeepsThisChatHeld() throws Exception {
+        user("13800000407");
+        String other = user("13800000408");
+        String third = user("13800000409");
+        greetFrom("13800000407", other);
+        greetFrom("13800000407", third);
+        Activity chat = open(messages("13800000407"), GREETS, "用户0408");
+        call("POST", "/api/hello/apply", token("13800000409"), "user_key", key("13800000407"), "state", "1");
+        send("13800000409", key("13800000407"), greet("13800000409", "1"));
+        idle(500);
+        assertEquals(View.INVISIBLE, chat.findViewById(R.id.ext_main_bar).getVisibility());
+    }
+
+    @Test
     public void friendOfHigherVipLevelNeedsUpgradeBeforeChat() throws Exception {
         String me = user("13800000391");
         user("13800000392");

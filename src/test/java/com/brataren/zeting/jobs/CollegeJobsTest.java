@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ import com.brataren.zeting.dialog.NoPaymentPasswordDialog;
 import com.brataren.zeting.dialog.PublishCourseDialog;
 import com.brataren.zeting.dialog.SubmitAuthorWarningDialog;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.After;
@@ -392,6 +394,41 @@ public class CollegeJobsTest {
     }
 
     // ------------------------------------------------------------------ checks
+
+    @Test
+    public void checksClearedSearchHistoryStaysCleared() throws Exception {
+        Activity main = learner("13500000802", 0);
+        tap(main.findViewById(R.id.navigation_college));
+        tap(main.findViewById(R.id.btn_search));
+        Activity search = next();
+        EditText keyword = search.findViewById(R.id.et_key_word);
+        keyword.setText("礼仪");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle(800);
+        tap(keyword);
+        tap(search.findViewById(R.id.btn_clear_history));
+        keyword.setText("沟通");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle(800);
+        assertEquals("[沟通]", SharedPreferencesUtils.get(search, "search_history_key", ""));
+    }
+
+    @Test
+    public void checksAuthorWorksLoadTheNextPage() throws Exception {
+        String author = author("13500000841");
+        for (int i = 1; i <= 11; i++) {
+            course(author, "1", "作品·第" + i + "课", "0", "");
+        }
+        Activity centre = authorCentre("13500000841");
+        AppHarness.tapTab(centre, AppHarness.tab(centre.findViewById(R.id.tab_article), 1));
+        idle(800);
+        RecyclerView list = (RecyclerView) row(centre, (String) works(author, "1").get(0).get("title")).getParent();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idle(1500);
+        assertEquals(11, adapter.getData().size());
+    }
 
     @Test
     public void checksBlankSearchIsIgnored() throws Exception {

@@ -34,6 +34,7 @@ import com.brataren.zeting.map.LocationManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -235,6 +236,20 @@ public class MomentJobsTest {
 
         assertNull(toast());
         assertEquals("0", moments(me, "13300000292").get(0).get("comment"));
+    }
+
+    @Test
+    public void checksEachMomentsListOpensItsOwnMoment() throws Exception {
+        String me = user("13300000301");
+        String friend = user("13300000302");
+        befriend(me, "13300000301", friend, "13300000302");
+        post(me, "我自己的动态");
+        post(friend, "朋友的动态");
+        Activity feed = friendsMoments("13300000301");
+        Robolectric.buildActivity(MineMomentsActivity.class).setup();
+        idle(1500);
+        Activity details = openFirstMoment(feed);
+        assertNotNull(viewWithText(details.getWindow().getDecorView(), "朋友的动态"));
     }
 
     // ---------------------------------------------------------------- helpers

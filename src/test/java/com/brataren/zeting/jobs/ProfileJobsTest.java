@@ -125,6 +125,21 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void checksPlacementPickShowsOneSelection() throws Exception {
+        Store.User me = user("13700000774");
+        invited("13700000775", me);
+        invited("13700000776", me);
+        Activity placement = open(fromMine(mine("13700000774"), R.id.btn_team), R.id.item_team_placement);
+        tap(placement.findViewById(R.id.layout_left));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
+        idle(500);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select_status).isEnabled());
+        assertFalse(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select_status).isEnabled());
+    }
+
+    @Test
     public void j78ClaimAWelfareAward() throws Exception {
         Store.User me = user("13700000781");
         Store.User member = invited("13700000782", me);
