@@ -67,8 +67,8 @@ public class MatchActivityAdapter extends RecyclerView.Adapter<MatchActivityAdap
         private final TextView tvTitle;
         private final TextView tvMemberCount;
         private final TextView tvTime;
-        private final TextView btnPublish;
         private final TextView btnDelete;
+        private final TextView btnPublish;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -76,13 +76,13 @@ public class MatchActivityAdapter extends RecyclerView.Adapter<MatchActivityAdap
             tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
             tvMemberCount = (TextView) itemView.findViewById(R.id.tv_member_count);
             tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            btnPublish = (TextView) itemView.findViewById(R.id.btn_delete);
-            btnDelete = (TextView) itemView.findViewById(R.id.btn_publish);
+            btnDelete = (TextView) itemView.findViewById(R.id.btn_delete);
+            btnPublish = (TextView) itemView.findViewById(R.id.btn_publish);
             // The row and both buttons share this holder as listener. The callback gets the
             // clicked view, so receivers tell them apart by v.getId().
             itemView.setOnClickListener(this);
-            btnPublish.setOnClickListener(this);
             btnDelete.setOnClickListener(this);
+            btnPublish.setOnClickListener(this);
         }
 
         private void bindData(MatchmakerActivity activity) {
@@ -98,11 +98,11 @@ public class MatchActivityAdapter extends RecyclerView.Adapter<MatchActivityAdap
                     activity.getEnd_time()));
             // Visibility is set in both branches because recycled views keep the earlier state.
             if (isDraft) {
-                btnPublish.setVisibility(View.VISIBLE);
                 btnDelete.setVisibility(View.VISIBLE);
+                btnPublish.setVisibility(View.VISIBLE);
             } else {
-                btnPublish.setVisibility(View.GONE);
                 btnDelete.setVisibility(View.GONE);
+                btnPublish.setVisibility(View.GONE);
             }
         }
 
