@@ -44,11 +44,11 @@ public class RefreshMatchListAdapter extends BaseQuickAdapter<MatchedUserInfo, B
         TextView btnSendMsg = helper.getView(R.id.btn_send_msg);
 
         //  第一个item的图片比其余item矮，高度由代码指定
-        int dp90 = (int) ivPicture.getContext().getResources().getDimension(R.dimen.dp_120);
+        int pictureHeight = (int) ivPicture.getContext().getResources().getDimension(R.dimen.dp_120);
         if (helper.getLayoutPosition() != 0) {
-            dp90 += (int) ivPicture.getContext().getResources().getDimension(R.dimen.dp_60);
+            pictureHeight += (int) ivPicture.getContext().getResources().getDimension(R.dimen.dp_60);
         }
-        ivPicture.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, dp90));
+        ivPicture.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, pictureHeight));
 
         Glide.with(ivPicture).load(item.getHead()).into(ivPicture);
         tvName.setText(item.getName());
