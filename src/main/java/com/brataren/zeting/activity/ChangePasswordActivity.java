@@ -40,7 +40,7 @@ public class ChangePasswordActivity extends ZTBaseActivity {
     public void onClick(View v) {
         // All three fields are read on every click, including the back button. Validation runs
         // before the view is checked, so any other view routed here also gets the toasts.
-        String oldProd = binding.etOldPassword.getText().toString();
+        String oldPwd = binding.etOldPassword.getText().toString();
         String pwd = binding.etNewPassword.getText().toString();
         String confirmPwd = binding.etConfirmPassword.getText().toString();
         if (v == binding.appBar.ibLeft) {
@@ -49,12 +49,12 @@ public class ChangePasswordActivity extends ZTBaseActivity {
             DialogUtils.showCustomToast(this,"请输入6-20位密码，包含数字和字母");
         }  else if(!TextUtils.equals(pwd,confirmPwd)) {//检验密码重复
             DialogUtils.showCustomToast(this,"两次密码输入不一致");
-        } else if (TextUtils.isEmpty(oldProd)) { // 检验老密码是否为空
+        } else if (TextUtils.isEmpty(oldPwd)) { // 检验老密码是否为空
             DialogUtils.showCustomToast(this,getString(R.string.hint_input_old_password));
         }else if (v == binding.btnConfirm) {
             showDialog();
             // Arguments go in the order new password, confirmation, old password.
-            NetworkHelper.changeLoginPassword(pwd,confirmPwd, oldProd, new ResultCallback<String>() {
+            NetworkHelper.changeLoginPassword(pwd,confirmPwd, oldPwd, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
                     // The progress dialog is closed on both the success and error paths. Only

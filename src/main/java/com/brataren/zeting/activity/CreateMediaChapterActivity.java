@@ -106,7 +106,7 @@ public class CreateMediaChapterActivity extends ZTBaseActivity {
      * 添加章节请求
      */
     private void addChapter(String mediaPath) {
-        NetworkHelper.authorADDChapter(courseID, binding.etChapterTitle.getText().toString(), mediaPath,
+        NetworkHelper.authorAddChapter(courseID, binding.etChapterTitle.getText().toString(), mediaPath,
                 new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String Msg) {

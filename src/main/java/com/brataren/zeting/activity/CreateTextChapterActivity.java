@@ -119,7 +119,7 @@ public class CreateTextChapterActivity extends ZTBaseActivity {
         // No file upload comes before this request, so the progress dialog is shown here rather
         // than earlier.
         showDialog();
-        NetworkHelper.authorADDChapter(courseID, binding.etChapterTitle.getText().toString(), introduction,
+        NetworkHelper.authorAddChapter(courseID, binding.etChapterTitle.getText().toString(), introduction,
                 new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String Msg) {

@@ -72,7 +72,7 @@ public class MomentDetailsActivity extends ZTBaseActivity implements MediaPlayer
     private void getMomentDetails() {
         showDialog();
         aid = getIntent().getStringExtra("moment_id");
-        NetworkHelper.getMomentDetailss(aid, new ResultCallback<Moment>() {
+        NetworkHelper.getMomentDetails(aid, new ResultCallback<Moment>() {
             @Override
             public void onSuccess(Moment result) {
                 dismissDialog();

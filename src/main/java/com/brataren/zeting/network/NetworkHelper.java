@@ -268,7 +268,7 @@ public class NetworkHelper {
         get(URLS.FRIENDS_MOMENT, UserMomentsResult.class, callback, "page", page);
     }
 
-    public static void getMomentDetailss(String aid, ResultCallback<Moment> callback) {
+    public static void getMomentDetails(String aid, ResultCallback<Moment> callback) {
         get(URLS.MOMENT_DETAILS, Moment.class, callback, "aid", aid);
     }
 
@@ -604,7 +604,7 @@ public class NetworkHelper {
                 "start", start, "end", end);
     }
 
-    public static void authorADDChapter(String aid, String title, String content, ResultCallback<String> callback) {
+    public static void authorAddChapter(String aid, String title, String content, ResultCallback<String> callback) {
         post(URLS.AUTHOR_ADD_CHAPTER, String.class, callback, "aid", aid, "title", title, "content", content);
     }
 
