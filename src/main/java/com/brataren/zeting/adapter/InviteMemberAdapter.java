@@ -62,8 +62,8 @@ public class InviteMemberAdapter extends RecyclerView.Adapter<InviteMemberAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            ivAvatar = itemView.findViewById(R.id.iv_avatar);
+            tvName = itemView.findViewById(R.id.tv_name);
             itemView.setOnClickListener(this);
         }
 

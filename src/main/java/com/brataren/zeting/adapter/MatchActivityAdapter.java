@@ -72,12 +72,12 @@ public class MatchActivityAdapter extends RecyclerView.Adapter<MatchActivityAdap
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvMemberCount = (TextView) itemView.findViewById(R.id.tv_member_count);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            btnDelete = (TextView) itemView.findViewById(R.id.btn_delete);
-            btnPublish = (TextView) itemView.findViewById(R.id.btn_publish);
+            ivImage = itemView.findViewById(R.id.iv_image);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvMemberCount = itemView.findViewById(R.id.tv_member_count);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            btnDelete = itemView.findViewById(R.id.btn_delete);
+            btnPublish = itemView.findViewById(R.id.btn_publish);
             // The row and both buttons share this holder as listener. The callback gets the
             // clicked view, so receivers tell them apart by v.getId().
             itemView.setOnClickListener(this);

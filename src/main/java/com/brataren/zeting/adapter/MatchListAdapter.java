@@ -77,14 +77,14 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivPhoto = (ImageView) itemView.findViewById(R.id.iv_picture);
-            btnInvite = (TextView) itemView.findViewById(R.id.btn_invite);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvDistance = (TextView) itemView.findViewById(R.id.tv_distance);
-            tvAge = (TextView) itemView.findViewById(R.id.tv_age);
-            tvCity = (TextView) itemView.findViewById(R.id.tv_city);
-            btnContact = (TextView) itemView.findViewById(R.id.btn_contact);
-            btnSendMsg = (TextView) itemView.findViewById(R.id.btn_send_msg);
+            ivPhoto = itemView.findViewById(R.id.iv_picture);
+            btnInvite = itemView.findViewById(R.id.btn_invite);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvDistance = itemView.findViewById(R.id.tv_distance);
+            tvAge = itemView.findViewById(R.id.tv_age);
+            tvCity = itemView.findViewById(R.id.tv_city);
+            btnContact = itemView.findViewById(R.id.btn_contact);
+            btnSendMsg = itemView.findViewById(R.id.btn_send_msg);
             btnContact.setOnClickListener(this);
             btnSendMsg.setOnClickListener(this);
             itemView.setOnClickListener(this);

@@ -59,11 +59,11 @@ public class MatchmakerAgentAdapter extends RecyclerView.Adapter<MatchmakerAgent
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvInviteEarn = (TextView) itemView.findViewById(R.id.tv_agent_earn);
-            tvTeamEarn = (TextView) itemView.findViewById(R.id.tv_team_earn);
+            ivAvatar = itemView.findViewById(R.id.iv_avatar);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvInviteEarn = itemView.findViewById(R.id.tv_agent_earn);
+            tvTeamEarn = itemView.findViewById(R.id.tv_team_earn);
         }
 
         private void bindData(TeamAgentMember member) {

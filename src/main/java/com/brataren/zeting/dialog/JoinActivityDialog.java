@@ -29,8 +29,8 @@ public class JoinActivityDialog extends ZTBaseDialog {
         View view = View.inflate(mContext , R.layout.dialog_join_activity , null);
         view.findViewById(R.id.btn_close).setOnClickListener(this);
         view.findViewById(R.id.btn_join).setOnClickListener(this);
-        etName = (EditText)view.findViewById(R.id.et_name);
-        etPhone = (EditText)view.findViewById(R.id.et_phone_no);
+        etName = view.findViewById(R.id.et_name);
+        etPhone = view.findViewById(R.id.et_phone_no);
 
         return view;
     }

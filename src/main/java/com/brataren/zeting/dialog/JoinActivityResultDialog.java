@@ -24,8 +24,8 @@ public class JoinActivityResultDialog extends ZTBaseDialog {
     public View getView() {
         View view = View.inflate(mContext , R.layout.dialog_join_activity_result , null);
         view.findViewById(R.id.btn_close).setOnClickListener(this);
-        imageView = (ImageView)view.findViewById(R.id.iv_image);
-        tvMessage = (TextView)view.findViewById(R.id.tv_message);
+        imageView = view.findViewById(R.id.iv_image);
+        tvMessage = view.findViewById(R.id.tv_message);
         return view;
     }
 

@@ -73,8 +73,8 @@ public class GiftMessageItemProvider extends IContainerItemProvider.MessageProvi
         View view = LayoutInflater.from(context).inflate(R.layout.zt_item_message_gift, null);
 
         GiftMessageItemProvider.ViewHolder holder = new GiftMessageItemProvider.ViewHolder();
-        holder.giftIcon = (ImageView) view.findViewById(R.id.iv_gift_icon);
-        holder.giftMessage = (TextView) view.findViewById(R.id.tv_content);
+        holder.giftIcon = view.findViewById(R.id.iv_gift_icon);
+        holder.giftMessage = view.findViewById(R.id.tv_content);
         view.setTag(holder);
 
         return view;

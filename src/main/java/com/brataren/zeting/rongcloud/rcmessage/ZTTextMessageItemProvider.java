@@ -20,7 +20,7 @@ public class ZTTextMessageItemProvider extends TextMessageItemProvider {
         // The base provider binds the text first. Only the colour is changed afterwards, so this
         // must stay after the super call.
         super.bindView(v, position, data, message);
-        AutoLinkTextView textView = (AutoLinkTextView) v.findViewById(android.R.id.text1);
+        AutoLinkTextView textView = v.findViewById(android.R.id.text1);
         // Sent text is white and received text is dark grey (#333333).
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
             textView.setTextColor(Color.parseColor("#FFFFFFFF"));

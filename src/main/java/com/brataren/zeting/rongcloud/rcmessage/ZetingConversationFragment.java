@@ -65,15 +65,15 @@ public class ZetingConversationFragment extends ConversationFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        rongExtension = (ZTExtension) view.findViewById(R.id.rc_extension);
-        extensionMainBar = (LinearLayout) rongExtension.findViewById(R.id.ext_main_bar);
-        mEditText = (EditText) rongExtension.findViewById(R.id.rc_edit_text);
-        giftButton = (ImageView) rongExtension.findViewById(R.id.zeting_gift_button);
-        voiceToggle = (ImageButton) rongExtension.findViewById(R.id.rc_voice_toggle);
-        selectPhotoButton = (ImageButton) rongExtension.findViewById(R.id.ib_select_photo);
-        takePhotoButton = (ImageButton) rongExtension.findViewById(R.id.ib_take_photo);
-        emoticonToggle = (ImageButton) rongExtension.findViewById(R.id.rc_emoticon_toggle);
-        pluginToggle = (ImageButton) rongExtension.findViewById(R.id.rc_plugin_toggle);
+        rongExtension = view.findViewById(R.id.rc_extension);
+        extensionMainBar = rongExtension.findViewById(R.id.ext_main_bar);
+        mEditText = rongExtension.findViewById(R.id.rc_edit_text);
+        giftButton = rongExtension.findViewById(R.id.zeting_gift_button);
+        voiceToggle = rongExtension.findViewById(R.id.rc_voice_toggle);
+        selectPhotoButton = rongExtension.findViewById(R.id.ib_select_photo);
+        takePhotoButton = rongExtension.findViewById(R.id.ib_take_photo);
+        emoticonToggle = rongExtension.findViewById(R.id.rc_emoticon_toggle);
+        pluginToggle = rongExtension.findViewById(R.id.rc_plugin_toggle);
 
         giftButton.setOnClickListener(this);
         selectPhotoButton.setOnClickListener(this);
