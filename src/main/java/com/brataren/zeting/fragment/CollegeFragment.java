@@ -174,7 +174,7 @@ public class CollegeFragment extends ZTBaseFragment implements
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setCustomView(R.layout.item_college_category_tab);
             if(tab.getCustomView() != null) {
-                TextView tvTabText = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_text);
+                TextView tvTabText = tab.getCustomView().findViewById(R.id.tv_tab_text);
                 tvTabText.setText(item.getName());
             }
             binding.tabLayout.addTab(tab);

@@ -295,14 +295,12 @@ public class ZetingConversationFragment extends ConversationFragment implements 
         try {
             Field field = object.getClass().getDeclaredField(fieldName);
             field.setAccessible(true);
-            Object value = field.get(object);
-            return value;
+            return field.get(object);
         } catch (Exception e) {
             try {
                 Field field = object.getClass().getSuperclass().getDeclaredField(fieldName);
                 field.setAccessible(true);
-                Object value = field.get(object);
-                return value;
+                return field.get(object);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
