@@ -15,6 +15,7 @@ import com.brataren.zeting.network.NetworkHelper;
 import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -253,7 +254,7 @@ public class CreateCourseActivity extends ZTBaseActivity {
         if (resultCode == RESULT_OK) {
             // Only the first picked image is used. A compressed copy, when present, replaces the
             // original path.
-            if (requestCode == 188) {// 图片选择结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                 String fileUrl = selectList.get(0).getPath();

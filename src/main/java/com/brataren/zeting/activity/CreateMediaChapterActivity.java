@@ -17,6 +17,7 @@ import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.brataren.zeting.utils.OssServiceUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -153,7 +154,7 @@ public class CreateMediaChapterActivity extends ZTBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {// 视频选择结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 视频选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                 contentPath = selectList.get(0).getPath();

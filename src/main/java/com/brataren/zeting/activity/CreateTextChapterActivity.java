@@ -22,6 +22,7 @@ import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Italic;
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Strikethrough;
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Underline;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -140,7 +141,7 @@ public class CreateTextChapterActivity extends ZTBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results without data are ignored, and only the picker result 188 is handled.
         if (resultCode == RESULT_OK && null != data) {
-            if (requestCode == 188) {// 图片选择结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                 // Starts from the cropped path, not the original. A compressed copy takes

@@ -259,7 +259,7 @@ public class FriendsMomentActivity extends ZTBaseActivity implements SwipeRefres
 					}
 					selectedImages.add(path);
 				}
-			} else if (requestCode == 11) {
+			} else if (requestCode == CameraActivity.FILE_PATH_REQUEST_CODE) {
 				// result of CameraActivity
 				if (data != null) {
 					String filePath = data.getStringExtra("picture_file_path");

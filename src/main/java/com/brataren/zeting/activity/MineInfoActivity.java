@@ -245,7 +245,7 @@ public class MineInfoActivity extends ZTBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 21: nickname setting, 20: signature setting
-        if (requestCode == 21 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == NickNameSettingActivity.NICK_NAME_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             String name = data.getStringExtra("nick_name_key");
             // Name and signature follow the same rule as the pickers: no request when the value is
             // unchanged.
@@ -254,7 +254,7 @@ public class MineInfoActivity extends ZTBaseActivity {
                 mineInfo.setName(name);
                 changeUserInfo("name", name);
             }
-        } else if (requestCode == 20 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == SignatureSettingActivity.SIGNATURE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             String signature = data.getStringExtra("signature_key");
             if (!TextUtils.equals(signature, mineInfo.getSignature())) {
                 binding.tvSignature.setText(signature);

@@ -24,6 +24,7 @@ import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.brataren.zeting.view.PassWordEditText;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -449,7 +450,7 @@ public class PublishActivityActivity extends ZTBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first picked item is used. It goes to the slot whose image view was
                     // tapped last.
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

@@ -201,7 +201,7 @@ public class PublishMomentActivity extends ZTBaseActivity {
         if (resultCode == RESULT_OK) {
             if (data != null) {
                 switch (requestCode) {
-                    case 31:
+                    case GaoDePOIActivity.LOCATION_ADDRESS_REQUEST_CODE:
                         // Address chosen in GaoDePOIActivity. It is shown as the location label
                         // and read back when publishing.
                         String locationAddress = data.getStringExtra("location_address_key");

@@ -17,6 +17,7 @@ import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.PermissionUtils;
 import com.brataren.zeting.utils.ZTLogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -146,7 +147,7 @@ public class RealHeadVerifyActivity extends ZTBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 188: 图片选择器的请求码
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String path = selectList.get(0).getCutPath();

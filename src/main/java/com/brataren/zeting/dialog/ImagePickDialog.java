@@ -101,7 +101,7 @@ public class ImagePickDialog extends Dialog implements View.OnClickListener {
                     .compress(true)
                     .setOutputCameraPath(mContext.getCacheDir().getAbsolutePath())
                     .compressSavePath(mContext.getCacheDir().getAbsolutePath())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else if (v == binding.btnSelectPhoto) {
             // isCamera(false) removes the camera tile from the gallery grid, because the camera
             // has its own button. This branch also hides the crop screen's bottom controls, which
@@ -121,7 +121,7 @@ public class ImagePickDialog extends Dialog implements View.OnClickListener {
                     .compress(true)
                     .setOutputCameraPath(mContext.getCacheDir().getAbsolutePath())
                     .compressSavePath(mContext.getCacheDir().getAbsolutePath())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
         // The dialog closes right after launching the picker. The cancel button reaches only this
         // line.

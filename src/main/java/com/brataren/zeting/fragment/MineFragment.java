@@ -34,6 +34,7 @@ import com.brataren.zeting.network.NetworkHelper;
 import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -217,7 +218,7 @@ public class MineFragment extends ZTBaseFragment {
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188: //头像选择结果
+                case PictureConfig.CHOOSE_REQUEST: //头像选择结果
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is used. The cropped path is uploaded, or the
                     // compressed copy when one exists.

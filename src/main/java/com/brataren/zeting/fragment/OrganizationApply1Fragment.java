@@ -21,6 +21,7 @@ import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -125,7 +126,7 @@ public class OrganizationApply1Fragment extends ZTBaseFragment {
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // The picker opens without cropping, so the original path is used rather than

@@ -22,6 +22,7 @@ import com.brataren.zeting.network.ResultCallback;
 import com.brataren.zeting.utils.DialogUtils;
 import com.brataren.zeting.utils.GlobalUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -125,7 +126,7 @@ public class OrganizationApply2Fragment extends ZTBaseFragment {
         // A result that arrives while this page is hidden is ignored, so no upload starts and
         // nothing is drawn into currentUploadImage.
         if (!isVisible()) return;
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             String path;
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -175,10 +175,10 @@ public class OrganizationApply3Fragment extends ZTBaseFragment implements Provin
         // Request code 10 returns the introduction text under write_introduction_key, and 11
         // returns the photo list under upload_photos_key. Cancelled results and results without
         // data are ignored.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == WriteIntroductionActivity.INTRODUCTION_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String sales = data.getStringExtra("write_introduction_key");
             binding.tvProfile.setText(sales);
-        } else if (requestCode == 11 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == MatchmakerApplyUploadPhotosActivity.UPLOAD_PHOTOS_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             photos = data.getStringArrayListExtra("upload_photos_key");
             // For example, 3 photos shows "已上传(3)张案例".
             binding.tvCasePhotos.setText(String.format(Locale.getDefault(), "已上传(%d)张案例", photos.size()));

@@ -131,10 +131,10 @@ public class PersonalApply2Fragment extends ZTBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 10 returns the introduction text under "write_introduction_key".
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == WriteIntroductionActivity.INTRODUCTION_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String profileIntro = data.getStringExtra("write_introduction_key");
             binding.tvProfile.setText(profileIntro);
-        } else if (requestCode == 11 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == MatchmakerApplyUploadPhotosActivity.UPLOAD_PHOTOS_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             photos = data.getStringArrayListExtra("upload_photos_key");
             binding.tvCasePhotos.setText(String.format(Locale.getDefault(), "已上传(%d)张案例", photos.size()));
         }

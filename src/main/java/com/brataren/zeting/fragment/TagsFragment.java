@@ -160,7 +160,7 @@ public class TagsFragment extends ZTBaseFragment implements TagListAdapter.OnIte
 
         // Request code 50 returns the new tag text under "advice_tag_key". The tag is shown
         // locally before the server call and stays whether or not that call succeeds.
-        if (requestCode == 50 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == AdviceTagAddActivity.ADVICE_TAG_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String adviceTag = data.getStringExtra("advice_tag_key");
             if (!TextUtils.isEmpty(adviceTag)) {
                 TagOption adviceTagOption = new TagOption();
