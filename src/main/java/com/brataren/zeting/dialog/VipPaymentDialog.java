@@ -55,7 +55,7 @@ public class VipPaymentDialog extends ZTBaseDialog {
                 .load(url)
                 .into(ivBackground);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             GradientDrawable btnBuyGradientBg = (GradientDrawable) ((RippleDrawable) btnBuy.getBackground()).getDrawable(0);
             btnBuyGradientBg.setColor(color);
 
