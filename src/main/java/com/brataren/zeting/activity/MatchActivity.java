@@ -18,6 +18,7 @@ import com.brataren.zeting.R;
 import com.brataren.zeting.ZetingApplication;
 import com.brataren.zeting.adapter.MatchTagFilterAdapter;
 import com.brataren.zeting.adapter.RefreshMatchListAdapter;
+import com.brataren.zeting.constant.GlobalConstant;
 import com.brataren.zeting.databinding.ActivityMatchBinding;
 import com.brataren.zeting.databinding.DialogAgeFilterBinding;
 import com.brataren.zeting.databinding.DialogMatchFilterBinding;
@@ -62,10 +63,10 @@ public class MatchActivity extends ZTBaseActivity implements
     private String filterHeight;        //身高过滤
     private String filterNationality;   //民族过滤
     private String filterHome;          //家乡
-    private int leftAge = 18;                   //设置年龄范围最小值（默认18岁）
-    private int rightAge = 70;                  //设置年龄范围最大值（默认70岁）
-    private int leftHeight = 130;               //设置身高范围最小值（默认1米3）
-    private int rightHeight = 250;              //设置身高范围最大值（默认2米5）
+    private int leftAge = GlobalConstant.FILTER_AGE_MIN;        //设置年龄范围最小值（默认18岁）
+    private int rightAge = GlobalConstant.FILTER_AGE_MAX;       //设置年龄范围最大值（默认70岁）
+    private int leftHeight = GlobalConstant.FILTER_HEIGHT_MIN;  //设置身高范围最小值（默认1米3）
+    private int rightHeight = GlobalConstant.FILTER_HEIGHT_MAX; //设置身高范围最大值（默认2米5）
     private DialogAgeFilterBinding dialogAgeFilterBinding;
     private OptionsPickerView chooseNationalityPicker;
     private OptionsPickerView chooseHomePicker;
@@ -514,9 +515,9 @@ public class MatchActivity extends ZTBaseActivity implements
                 dialogAgeFilterBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.dialog_age_filter, null, false);
                 //设置年龄Range
-                dialogAgeFilterBinding.ageSbRange.setRange(18,70,1);
+                dialogAgeFilterBinding.ageSbRange.setRange(GlobalConstant.FILTER_AGE_MIN, GlobalConstant.FILTER_AGE_MAX,1);
                 // The starting thumbs match the leftAge/rightAge defaults of 18 and 70.
-                dialogAgeFilterBinding.ageSbRange.setProgress(18,70);
+                dialogAgeFilterBinding.ageSbRange.setProgress(GlobalConstant.FILTER_AGE_MIN, GlobalConstant.FILTER_AGE_MAX);
                 dialogAgeFilterBinding.ageSbRange.setOnRangeChangedListener(new OnRangeChangedListener() {
                     @Override
                     public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
@@ -537,9 +538,9 @@ public class MatchActivity extends ZTBaseActivity implements
                     }
                 });
                 //设置高度Range
-                dialogAgeFilterBinding.heightSbRange.setRange(130,250,10);
+                dialogAgeFilterBinding.heightSbRange.setRange(GlobalConstant.FILTER_HEIGHT_MIN, GlobalConstant.FILTER_HEIGHT_MAX,10);
                 // The starting thumbs match the leftHeight/rightHeight defaults of 130 and 250.
-                dialogAgeFilterBinding.heightSbRange.setProgress(130,250);
+                dialogAgeFilterBinding.heightSbRange.setProgress(GlobalConstant.FILTER_HEIGHT_MIN, GlobalConstant.FILTER_HEIGHT_MAX);
                 dialogAgeFilterBinding.heightSbRange.setOnRangeChangedListener(new OnRangeChangedListener() {
                     @Override
                     public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
