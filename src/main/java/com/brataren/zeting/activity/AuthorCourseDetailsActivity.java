@@ -7,6 +7,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.brataren.zeting.constant.GlobalConstant;
 import com.bumptech.glide.Glide;
 import com.brataren.zeting.R;
 import com.brataren.zeting.adapter.CourseChapterAdapter;
@@ -75,10 +76,10 @@ public class AuthorCourseDetailsActivity extends ZTBaseActivity implements BaseQ
         } else if (v == binding.appBar.titleRight) {
             // Type 2 opens the text-chapter page; any other type opens the media page, passing
             // true only when the type is 1.
-            if (courseType == 2) {
+            if (courseType == GlobalConstant.AUTHOR_COURSE_TEXT) {
                 CreateTextChapterActivity.start(AuthorCourseDetailsActivity.this, courseID);
             } else {
-                CreateMediaChapterActivity.start(AuthorCourseDetailsActivity.this, courseID, courseType == 1);
+                CreateMediaChapterActivity.start(AuthorCourseDetailsActivity.this, courseID, courseType == GlobalConstant.AUTHOR_COURSE_VIDEO);
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.brataren.zeting.constant.GlobalConstant;
 import com.bumptech.glide.Glide;
 import com.brataren.zeting.R;
 import com.brataren.zeting.adapter.ViewPagerAdapter;
@@ -62,9 +63,9 @@ public class CollegeAuthorActivity extends ZTBaseActivity implements SwipeRefres
         List<Fragment> list = new ArrayList<>();
         // Type codes 1 = video, 2 = article, 3 = audio. They match the order of titles and the
         // codes passed to startCreateCourse.
-        videoFragment = new AuthorCourseFragment(1, onScrollListener);
-        textFragment = new AuthorCourseFragment(2, onScrollListener);
-        audioFragment = new AuthorCourseFragment(3, onScrollListener);
+        videoFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_VIDEO, onScrollListener);
+        textFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_TEXT, onScrollListener);
+        audioFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_AUDIO, onScrollListener);
         list.add(videoFragment);
         list.add(textFragment);
         list.add(audioFragment);
@@ -135,13 +136,13 @@ public class CollegeAuthorActivity extends ZTBaseActivity implements SwipeRefres
             showButton(binding.btnCreateVideo.getVisibility() == View.GONE);
         } else if (v == binding.btnCreateVideo) {
             showButton(false);
-            startCreateCourse(1);
+            startCreateCourse(GlobalConstant.AUTHOR_COURSE_VIDEO);
         } else if (v == binding.btnCreateText) {
             showButton(false);
-            startCreateCourse(2);
+            startCreateCourse(GlobalConstant.AUTHOR_COURSE_TEXT);
         } else if (v == binding.btnCreateAudio) {
             showButton(false);
-            startCreateCourse(3);
+            startCreateCourse(GlobalConstant.AUTHOR_COURSE_AUDIO);
         }
     }
 

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.brataren.zeting.constant.GlobalConstant;
 import com.bumptech.glide.Glide;
 import com.brataren.zeting.R;
 import com.brataren.zeting.adapter.WatchCourseChapterAdapter;
@@ -82,12 +83,12 @@ public class CollegeWatchCourseActivity extends ZTBaseActivity implements BaseQu
         courseType = getIntent().getIntExtra("course_type", 0);
 
         // 1 视频, 2 书籍, 3 音频
-        if (courseType == 1) {
+        if (courseType == GlobalConstant.AUTHOR_COURSE_VIDEO) {
             binding.appBar.titleName.setText(R.string.title_college_video);
             initVideoView(true);
-        } else if (courseType == 2) {
+        } else if (courseType == GlobalConstant.AUTHOR_COURSE_TEXT) {
             binding.appBar.titleName.setText(R.string.title_college_book);
-        } else if (courseType == 3) {
+        } else if (courseType == GlobalConstant.AUTHOR_COURSE_AUDIO) {
             binding.appBar.titleName.setText(R.string.title_college_audio);
             initVideoView(false);
         }
@@ -161,15 +162,15 @@ public class CollegeWatchCourseActivity extends ZTBaseActivity implements BaseQu
         watchCourseChapterAdapter.setSelectedPosition(position);
         watchCourseChapterAdapter.notifyItemChanged(position);
 
-        if (courseType == 1) {
+        if (courseType == GlobalConstant.AUTHOR_COURSE_VIDEO) {
             // The cover is made invisible rather than gone, so the layout keeps its space while
             // the video shows through.
             binding.ivCover.setVisibility(View.INVISIBLE);
             getChapterContent(chapterItem.getDid());
-        } else if (courseType == 2) {
+        } else if (courseType == GlobalConstant.AUTHOR_COURSE_TEXT) {
             //书籍跳转页面显示内容
             CourseChapterActivity.start(this, chapterItem.getDid(), chapterItem.getTitle());
-        }else if (courseType == 3) {
+        }else if (courseType == GlobalConstant.AUTHOR_COURSE_AUDIO) {
             getChapterContent(chapterItem.getDid());
         }
     }

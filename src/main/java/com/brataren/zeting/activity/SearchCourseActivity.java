@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import com.brataren.zeting.R;
 import com.brataren.zeting.adapter.CollegeArticleAdapter;
 import com.brataren.zeting.adapter.SearchWordAdapter;
+import com.brataren.zeting.constant.GlobalConstant;
 import com.brataren.zeting.databinding.ActivitySearchCourseBinding;
 import com.brataren.zeting.model.serverresult.CollegeHomeData;
 import com.brataren.zeting.network.NetworkHelper;
@@ -114,7 +115,7 @@ public class SearchCourseActivity extends ZTBaseActivity implements BaseQuickAda
         setTabListener();
 
         // Type 1 matches tab 0. setTabListener maps tab 0 to 1, tab 1 to 2 and any other tab to 3.
-        currentCourseType = 1;
+        currentCourseType = GlobalConstant.AUTHOR_COURSE_VIDEO;
         getHotSearch();
     }
 
@@ -148,11 +149,11 @@ public class SearchCourseActivity extends ZTBaseActivity implements BaseQuickAda
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
-                    currentCourseType = 1;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_VIDEO;
                 } else if (tab.getPosition() == 1) {
-                    currentCourseType = 2;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_TEXT;
                 } else {
-                    currentCourseType = 3;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_AUDIO;
                 }
                 searchCourse();
             }

@@ -15,6 +15,7 @@ import com.brataren.zeting.R;
 import com.brataren.zeting.activity.H5Activity;
 import com.brataren.zeting.activity.SearchCourseActivity;
 import com.brataren.zeting.adapter.ViewPagerStateAdapter;
+import com.brataren.zeting.constant.GlobalConstant;
 import com.brataren.zeting.databinding.FragmentCollegeBinding;
 import com.brataren.zeting.imageloader.GlideImageLoader;
 import com.brataren.zeting.model.serverresult.BannerImage;
@@ -89,7 +90,7 @@ public class CollegeFragment extends ZTBaseFragment implements
     private void initView() {
         binding.refreshLayout.setOnRefreshListener(this);
         // Set before any page exists so the first article requests use type 1.
-        currentCourseType = 1;
+        currentCourseType = GlobalConstant.AUTHOR_COURSE_VIDEO;
         setTabListener();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         getCollegeHomeData();
@@ -101,11 +102,11 @@ public class CollegeFragment extends ZTBaseFragment implements
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 maps to 1, tab 1 to 2, and any other tab to 3.
                 if(tab.getPosition() == 0){
-                    currentCourseType = 1;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_VIDEO;
                 }else if(tab.getPosition() == 1){
-                    currentCourseType = 2;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_TEXT;
                 }else{
-                    currentCourseType = 3;
+                    currentCourseType = GlobalConstant.AUTHOR_COURSE_AUDIO;
                 }
                 refreshCurrentFragment();
             }
