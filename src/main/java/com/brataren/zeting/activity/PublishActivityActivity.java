@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.brataren.zeting.constant.GlobalConstant;
 import com.bumptech.glide.Glide;
 import com.brataren.zeting.R;
 import com.brataren.zeting.databinding.ActivityPublishActivityBinding;
@@ -87,7 +88,7 @@ public class PublishActivityActivity extends ZTBaseActivity {
             setActivityDetailsData();
         else
             // A new event's default scope code "2001" matches the member button just preselected.
-            activityParam.setInfrom("2001");
+            activityParam.setInfrom(GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_MEMBER);
     }
 
     private void setActivityDetailsData() {
@@ -127,13 +128,13 @@ public class PublishActivityActivity extends ZTBaseActivity {
 
         // Scope codes map to buttons as 2001 member, 2002 province, 2003 city and 2004 country.
         // The click handler below sets the same codes.
-        if (TextUtils.equals(activityParam.getInfrom(), "2001"))
+        if (TextUtils.equals(activityParam.getInfrom(), GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_MEMBER))
             setSelectNotifyButton(binding.btnNotifyMember);
-        else if (TextUtils.equals(activityParam.getInfrom(), "2003"))
+        else if (TextUtils.equals(activityParam.getInfrom(), GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_CITY))
             setSelectNotifyButton(binding.btnNotifyCity);
-        else if (TextUtils.equals(activityParam.getInfrom(), "2002"))
+        else if (TextUtils.equals(activityParam.getInfrom(), GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_PROVINCE))
             setSelectNotifyButton(binding.btnNotifyProvince);
-        else if (TextUtils.equals(activityParam.getInfrom(), "2004"))
+        else if (TextUtils.equals(activityParam.getInfrom(), GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_COUNTRY))
             setSelectNotifyButton(binding.btnNotifyCountry);
     }
 
@@ -227,16 +228,16 @@ public class PublishActivityActivity extends ZTBaseActivity {
             });
         } else if (v == binding.btnNotifyMember) {
             setSelectNotifyButton(binding.btnNotifyMember);
-            activityParam.setInfrom("2001");
+            activityParam.setInfrom(GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_MEMBER);
         } else if (v == binding.btnNotifyCity) {
             setSelectNotifyButton(binding.btnNotifyCity);
-            activityParam.setInfrom("2003");
+            activityParam.setInfrom(GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_CITY);
         } else if (v == binding.btnNotifyProvince) {
             setSelectNotifyButton(binding.btnNotifyProvince);
-            activityParam.setInfrom("2002");
+            activityParam.setInfrom(GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_PROVINCE);
         } else if (v == binding.btnNotifyCountry) {
             setSelectNotifyButton(binding.btnNotifyCountry);
-            activityParam.setInfrom("2004");
+            activityParam.setInfrom(GlobalConstant.PUBLISH_ACTIVITY_NOTIFY_COUNTRY);
         } else if (v == binding.appBar.titleRight) {
             // Save and publish share validation and the upload chain and differ only in the
             // is_save flag.

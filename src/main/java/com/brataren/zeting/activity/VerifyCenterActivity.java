@@ -51,13 +51,13 @@ public class VerifyCenterActivity extends ZTBaseActivity {
                     binding.btnVerifyRealHead.setVisibility(View.GONE);
                     binding.tvRealHeadPassed.setVisibility(View.VISIBLE);
                 }
-                if (TextUtils.equals(realNameResult.getState(), "1")) {//审核中
+                if (TextUtils.equals(realNameResult.getState(), RealNameResult.WAIT_FOR_VERIFY)) {//审核中
                     binding.btnVerifyRealName.setText("审核中");
                     binding.btnVerifyRealName.setEnabled(false);
-                } else if (TextUtils.equals(realNameResult.getState(), "2")) {//审核通过
+                } else if (TextUtils.equals(realNameResult.getState(), RealNameResult.PASSED)) {//审核通过
                     binding.btnVerifyRealName.setVisibility(View.GONE);
                     binding.tvRealNamePassed.setVisibility(View.VISIBLE);
-                } else if (TextUtils.equals(realNameResult.getState(), "3")) {//审核未通过
+                } else if (TextUtils.equals(realNameResult.getState(), RealNameResult.REJECTED)) {//审核未通过
                     // In state 3 the button is enabled, so tapping it opens the failure screen
                     // with the reason.
                     binding.btnVerifyRealName.setText("审核失败");
@@ -81,11 +81,11 @@ public class VerifyCenterActivity extends ZTBaseActivity {
         } else if (v == binding.btnVerifyRealName) {
             // A null result (not yet loaded, or the request failed) is treated like state 0 and
             // opens the submission screen. State 2 hides the button, so it has no branch.
-            if (realNameResult == null || TextUtils.equals(realNameResult.getState(), "0")) {
+            if (realNameResult == null || TextUtils.equals(realNameResult.getState(), RealNameResult.NOT_COMMIT)) {
                 RealNameVerifyActivity.start(this);
-            } else if (TextUtils.equals(realNameResult.getState(), "1")) {
+            } else if (TextUtils.equals(realNameResult.getState(), RealNameResult.WAIT_FOR_VERIFY)) {
                 RealNameWaitingVerifyActivity.start(this);
-            } else if (TextUtils.equals(realNameResult.getState(), "3")) {
+            } else if (TextUtils.equals(realNameResult.getState(), RealNameResult.REJECTED)) {
                 RealNameVerifyFailedActivity.start(this, realNameResult.getTurn_reason());
             }
         } else if (v == binding.btnVerifyRealHead) {
