@@ -135,7 +135,6 @@ public class ConversationActivity extends ZTBaseActivity implements InviteMember
 
             getMatchmakerMember();
             getGiftList();
-            RongIM.setConversationClickListener(this);
             // This is paired with removeMessageListener in onDestroy. Both must stay, or the
             // destroyed activity keeps getting messages.
             ZetingApplication.getInstance().addMessageListener(this);
