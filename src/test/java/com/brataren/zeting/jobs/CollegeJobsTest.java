@@ -97,9 +97,7 @@ public class CollegeJobsTest {
     public void j53SearchCourses() throws Exception {
         course(author("13500000531"), "1", "相亲礼仪全攻略", "0", "");
         Activity main = learner("13500000532", 0);
-        tap(main.findViewById(R.id.navigation_college));
-        tap(main.findViewById(R.id.btn_search));
-        Activity search = next();
+        Activity search = searchScreen(main);
         assertTrue(search instanceof SearchCourseActivity);
         EditText keyword = search.findViewById(R.id.et_key_word);
         keyword.setText("礼仪");
@@ -398,9 +396,7 @@ public class CollegeJobsTest {
     @Test
     public void checksClearedSearchHistoryStaysCleared() throws Exception {
         Activity main = learner("13500000802", 0);
-        tap(main.findViewById(R.id.navigation_college));
-        tap(main.findViewById(R.id.btn_search));
-        Activity search = next();
+        Activity search = searchScreen(main);
         EditText keyword = search.findViewById(R.id.et_key_word);
         keyword.setText("礼仪");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -433,9 +429,7 @@ public class CollegeJobsTest {
     @Test
     public void checksBlankSearchIsIgnored() throws Exception {
         Activity main = learner("13500000801", 0);
-        tap(main.findViewById(R.id.navigation_college));
-        tap(main.findViewById(R.id.btn_search));
-        Activity search = next();
+        Activity search = searchScreen(main);
         EditText keyword = search.findViewById(R.id.et_key_word);
         keyword.setText("   ");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -523,6 +517,13 @@ public class CollegeJobsTest {
             SERVER.store().recharge(SERVER.store().userByPhone(phone), money);
         }
         return AppHarness.logIn(phone, PWD);
+    }
+
+    /** The college tab's search button: the course search screen. */
+    private static Activity searchScreen(Activity main) throws Exception {
+        tap(main.findViewById(R.id.navigation_college));
+        tap(main.findViewById(R.id.btn_search));
+        return next();
     }
 
     /** From the main screen: College tab, the category, the type tab, then the course's row. */
