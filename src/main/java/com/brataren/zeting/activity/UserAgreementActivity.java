@@ -57,21 +57,26 @@ public class UserAgreementActivity extends ZTBaseActivity {
                             conn.setReadTimeout(20 * 1000);
                             conn.connect();
 
-                            // Only a 200 response reaches the viewer. Every other outcome ends
-                            // here without touching the dialog.
+                            // Only a 200 response reaches the viewer, which is set up on the
+                            // main thread. Every other outcome closes the dialog with a toast.
                             if (conn.getResponseCode() == 200) {
                                 InputStream in = conn.getInputStream();
-                                loadPDF(in);
+                                runOnUiThread(() -> loadPDF(in));
+                                return;
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                        runOnUiThread(() -> {
+                            dismissDialog();
+                            DialogUtils.showCustomToast(UserAgreementActivity.this, "加载失败");
+                        });
                     }
                 });
     }
 
     /**
-     * The progress dialog opened in initView is closed only by the load and error callbacks below.
+     * The progress dialog opened in initView is closed by the load and error callbacks below.
      */
     private void loadPDF(InputStream in) {
         binding.pdfView.fromStream(in)

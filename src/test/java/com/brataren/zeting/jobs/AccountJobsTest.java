@@ -42,6 +42,7 @@ import com.brataren.zeting.activity.RetrievePasswordActivity;
 import com.brataren.zeting.activity.SettingActivity;
 import com.brataren.zeting.activity.StartActivity;
 import com.brataren.zeting.activity.UserAgreementActivity;
+import com.brataren.zeting.activity.ZTBaseActivity;
 import com.brataren.zeting.model.serverresult.LoginResult;
 import com.brataren.zeting.utils.SharedPreferencesUtils;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -176,6 +177,21 @@ public class AccountJobsTest {
         PDFView pdf = agreement.findViewById(R.id.pdf_view);
         assertTrue(pdf.getChildCount() > 0);
         assertNotNull(viewWithText(agreement.getWindow().getDecorView(), "用户协议"));
+    }
+
+    @Test
+    public void agreementThatCannotLoadSaysSo() throws Exception {
+        System.setProperty("zeting.base_url", SERVER.baseUrl() + "/missing");
+        try {
+            tap(startScreen().findViewById(R.id.btn_register));
+            tap(next().findViewById(R.id.btn_user_agreement));
+            Activity agreement = next();
+            idle(2000);
+            assertFalse(((ZTBaseActivity) agreement).isDialogShowing());
+            assertEquals("加载失败", toast());
+        } finally {
+            System.setProperty("zeting.base_url", SERVER.baseUrl());
+        }
     }
 
     @Test
