@@ -63,9 +63,9 @@ public class CollegeAuthorActivity extends ZTBaseActivity implements SwipeRefres
         List<Fragment> list = new ArrayList<>();
         // Type codes 1 = video, 2 = article, 3 = audio. They match the order of titles and the
         // codes passed to startCreateCourse.
-        videoFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_VIDEO, onScrollListener);
-        textFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_TEXT, onScrollListener);
-        audioFragment = new AuthorCourseFragment(GlobalConstant.AUTHOR_COURSE_AUDIO, onScrollListener);
+        videoFragment = courseFragment(0, GlobalConstant.AUTHOR_COURSE_VIDEO);
+        textFragment = courseFragment(1, GlobalConstant.AUTHOR_COURSE_TEXT);
+        audioFragment = courseFragment(2, GlobalConstant.AUTHOR_COURSE_AUDIO);
         list.add(videoFragment);
         list.add(textFragment);
         list.add(audioFragment);
@@ -110,6 +110,16 @@ public class CollegeAuthorActivity extends ZTBaseActivity implements SwipeRefres
         // The first load runs here, after the fragments exist, because a successful load calls
         // updateFragmentState.
         onRefresh();
+    }
+
+    /**
+     * The page the framework recreated at this position, which the pager shows again, or else a
+     * new one.
+     */
+    private AuthorCourseFragment courseFragment(int position, int courseType) {
+        Fragment kept = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        return kept != null ? (AuthorCourseFragment) kept : new AuthorCourseFragment(courseType, onScrollListener);
     }
 
     private void updateFragmentState() {

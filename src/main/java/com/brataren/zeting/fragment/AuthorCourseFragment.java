@@ -26,15 +26,27 @@ public class AuthorCourseFragment extends ZTBaseFragment implements
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
+    private static final String ARG_COURSE_TYPE = "course_type";
+
     private FragmentRecyclerViewBinding binding;
     private AuthorCourseAdapter authorCourseAdapter;
     private int state = 1, courseType;
     private int currentPage = 1, totalPage = 1;
     private RecyclerView.OnScrollListener onScrollListener;
 
+    /**
+     * Used when the framework recreates the page; onCreateView takes courseType back from the
+     * arguments.
+     */
+    public AuthorCourseFragment() {
+    }
+
     public AuthorCourseFragment(int courseType, RecyclerView.OnScrollListener onScrollListener) {
         this.courseType = courseType;
         this.onScrollListener = onScrollListener;
+        Bundle args = new Bundle();
+        args.putInt(ARG_COURSE_TYPE, courseType);
+        setArguments(args);
     }
 
     /**
@@ -52,6 +64,7 @@ public class AuthorCourseFragment extends ZTBaseFragment implements
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view,
                 container, false);
+        courseType = getArguments().getInt(ARG_COURSE_TYPE);
         initView();
         return binding.getRoot();
     }
@@ -93,8 +106,10 @@ public class AuthorCourseFragment extends ZTBaseFragment implements
         authorCourseAdapter.setOnItemChildClickListener(this);
         authorCourseAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         authorCourseAdapter.setEmptyView(View.inflate(getActivity(), R.layout.layout_no_data, null));
-        // The host's listener sees this list's scrolls.
-        binding.recyclerView.addOnScrollListener(onScrollListener);
+        // The host's listener sees this list's scrolls. A page the framework recreated has none.
+        if (onScrollListener != null) {
+            binding.recyclerView.addOnScrollListener(onScrollListener);
+        }
     }
 
     @Override

@@ -27,6 +27,8 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
         BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
+    private static final String ARG_COURSE_CATEGORY = "course_category";
+
     private FragmentRecyclerViewBinding binding;
     private CollegeArticleAdapter collegeArticleAdapter;
     private int currentPage = 1, totalPage = 1;
@@ -34,7 +36,8 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
     private RecyclerView.OnScrollListener onScrollListener;
 
     /**
-     * Leaves courseCategoryItem null, while every request reads its tid.
+     * Used when the framework recreates the page; onCreateView takes courseCategoryItem back from
+     * the arguments.
      */
     public CollegeArticleFragment() {
         super();
@@ -44,6 +47,9 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
                                   RecyclerView.OnScrollListener onScrollListener) {
         this.courseCategoryItem = item;
         this.onScrollListener = onScrollListener;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_COURSE_CATEGORY, item);
+        setArguments(args);
     }
 
     /**
@@ -59,6 +65,7 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycler_view,
                 container, false);
+        courseCategoryItem = (CourseCategoryItem) getArguments().getSerializable(ARG_COURSE_CATEGORY);
         initView();
         return binding.getRoot();
     }
@@ -88,7 +95,10 @@ public class CollegeArticleFragment extends ZTBaseFragment implements
         collegeArticleAdapter.setOnItemClickListener(this);
         collegeArticleAdapter.setEmptyView(View.inflate(getActivity(), R.layout.layout_no_data, null));
         collegeArticleAdapter.setOnLoadMoreListener(this, binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(onScrollListener);
+        // A page the framework recreated has no listener from the host.
+        if (onScrollListener != null) {
+            binding.recyclerView.addOnScrollListener(onScrollListener);
+        }
         getCollegeArticles();
     }
 

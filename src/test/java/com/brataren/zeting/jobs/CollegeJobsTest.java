@@ -53,7 +53,9 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +93,19 @@ public class CollegeJobsTest {
         assertTrue(watch instanceof CollegeWatchCourseActivity);
         assertEquals("家庭沟通第一课", text(watch, R.id.tv_lesson_name));
         assertEquals("图文课程", text(watch, R.id.title_name));
+    }
+
+    /** The college tab's pages, recreated by the framework as a phone does on rotation, load their category again. */
+    @Test
+    public void collegePagesComeBackAfterRecreation() throws Exception {
+        course(author("13500000523"), "1", "作品·重建", "0", "");
+        Activity main = learner("13500000524", 0);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(main.getClass(), main.getIntent()).setup();
+        tap(screen.get().findViewById(R.id.navigation_college));
+        idle(1000);
+        screen.recreate();
+        idle(1500);
+        assertNotNull(openCourse(screen.get(), 1, "作品·重建"));
     }
 
     @Test
@@ -220,6 +235,22 @@ public class CollegeJobsTest {
         idle(800);
         assertEquals("作品·恋爱心理学", text(details, R.id.tv_course_name));
         assertNotNull(viewWithText(details.getWindow().getDecorView(), "第一节 吸引"));
+    }
+
+    /** The author centre, recreated by the framework, still answers its status and type tabs. */
+    @Test
+    public void authorCentreWorksAfterRecreation() throws Exception {
+        course(author("13500000582"), "2", "作品·沟通", "0", "");
+        ActivityController<CollegeAuthorActivity> centre =
+                Robolectric.buildActivity(CollegeAuthorActivity.class, authorCentre("13500000582").getIntent()).setup();
+        idle(1000);
+        centre.recreate();
+        idle(1500);
+        AppHarness.tapTab(centre.get(), AppHarness.tab(centre.get().findViewById(R.id.tab_status), 2));
+        AppHarness.tapTab(centre.get(), AppHarness.tab(centre.get().findViewById(R.id.tab_status), 1));
+        AppHarness.tapTab(centre.get(), AppHarness.tab(centre.get().findViewById(R.id.tab_article), 2));
+        idle(800);
+        assertNotNull(row(centre.get(), "作品·沟通"));
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.brataren.zeting.model.serverresult;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
+import java.io.Serializable;
+
 /**
  * Category that can be listed directly in a picker view.
  */
-public class CourseCategoryItem implements IPickerViewData {
+public class CourseCategoryItem implements IPickerViewData, Serializable {
     /**
      * name : curBranchName
      * tid : type_id
