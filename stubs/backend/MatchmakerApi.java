@@ -54,6 +54,9 @@ class MatchmakerApi extends Api {
             if (me.matchProgress < 2) {
                 throw Request.fail("请先填写身份信息");
             }
+            if (me.organisation) {
+                s.useSmsCode(me.phone, q.need("code", "请输入短信验证码"));
+            }
             me.matchApply.put("profile", q.need("profile", "请填写个人简介"));
             me.matchImages = csv(q.need("images", "请上传案例图片"));
             me.matchApply.put("success_count", q.need("success_count", "请输入成功牵线次数"));

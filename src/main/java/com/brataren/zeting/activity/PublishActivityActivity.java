@@ -344,9 +344,11 @@ public class PublishActivityActivity extends ZTBaseActivity {
                 dismissDialog();
 
                 // When payment is required, the server's aid is kept for the payment call and the
-                // screen stays open until payment succeeds.
+                // screen stays open until payment succeeds. A second publish then sends the same
+                // aid, so the server updates that activity instead of creating another.
                 if (result.isPay()) {
                     aid = result.getAid();
+                    activityParam.setAid(aid);
                     showPayPublishActivityDialog(result.getAmount());
                 } else {
                     finish();

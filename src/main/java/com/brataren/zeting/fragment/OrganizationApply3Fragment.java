@@ -137,12 +137,13 @@ public class OrganizationApply3Fragment extends ZTBaseFragment implements Provin
                 }
                 imagesSB.deleteCharAt(imagesSB.length() - 1);
                 showDialog();
-                // The success count is sent as typed text. The area is sent as the
-                // "province-city-area" string from the picker.
+                // The success count and the code are sent as typed text. The area is sent as
+                // the "province-city-area" string from the picker.
                 NetworkHelper.matchmakerApply3(binding.tvProfile.getText().toString(),
                         imagesSB.toString(),
                         binding.etMatchSuccessCount.getText().toString(),
                         binding.tvMatchArea.getText().toString(),
+                        binding.etCode.getText().toString(),
                         new ResultCallback<PersonalInfo>() {
                             @Override
                             public void onSuccess(PersonalInfo data) {

@@ -103,7 +103,7 @@ public class PersonalApply2Fragment extends ZTBaseFragment {
 
                 showDialog();
                 NetworkHelper.matchmakerApply3(binding.tvProfile.getText().toString(), imgUrls.toString(),
-                        binding.etMatchSuccessCount.getText().toString(), binding.tvMatchArea.getText().toString(),
+                        binding.etMatchSuccessCount.getText().toString(), binding.tvMatchArea.getText().toString(), null,
                         new ResultCallback<PersonalInfo>() {
                             @Override
                             public void onSuccess(PersonalInfo userInfo) {

@@ -362,10 +362,13 @@ public class NetworkHelper {
                 "phone", phone, "id_card_front", idCardFront, "id_card_back", idCardBack, "address", address);
     }
 
+    /**
+     * code is the SMS code of an organisation's application, null for a personal one.
+     */
     public static void matchmakerApply3(String profile, String images, String successCount, String area,
-                                        ResultCallback<PersonalInfo> callback) {
+                                        String code, ResultCallback<PersonalInfo> callback) {
         post(URLS.MATCHMAKER_APPLY_3, PersonalInfo.class, callback, "profile", profile, "images", images,
-                "success_count", successCount, "area", area);
+                "success_count", successCount, "area", area, "code", code);
     }
 
     public static void getMatchmakerHome(ResultCallback<MatchmakerHomeResult> callback) {

@@ -242,7 +242,12 @@ public class MatchmakerJobsTest {
         assertEquals("浙江省-杭州市-西湖区", ((TextView) apply.findViewById(R.id.tv_match_area)).getText().toString());
         tap(apply.findViewById(R.id.btn_get_code));
         idle(1000);
-        setText(apply, R.id.et_code, SERVER.store().lastSmsCode("13400000440"));
+        String code = SERVER.store().lastSmsCode("13400000440");
+        setText(apply, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        tap(visible(apply, R.id.btn_submit));
+        idle(1000);
+        assertEquals("验证码错误", toast());
+        setText(apply, R.id.et_code, code);
         tap(visible(apply, R.id.btn_submit));
         idle(1000);
         assertTrue(visible(apply, R.id.btn_confirm).isShown());
@@ -398,6 +403,9 @@ public class MatchmakerJobsTest {
         tap(form.findViewById(R.id.btn_notify_city));
         tap(form.findViewById(R.id.btn_publish));
         idle(1500);
+        tap(dialogOf(R.id.btn_pay).findViewById(R.id.btn_close));
+        tap(form.findViewById(R.id.btn_publish));
+        idle(1500);
 
         Dialog pay = dialogOf(R.id.btn_pay);
         assertEquals("20.00", ((TextView) pay.findViewById(R.id.tv_message)).getText().toString());
@@ -410,6 +418,7 @@ public class MatchmakerJobsTest {
         }
         Map<String, Object> shown = data(call("GET", "/api/activity/show", token("13400000501")));
         assertTrue(shown.toString().contains("西湖相亲会"));
+        assertFalse(data(call("GET", "/api/activity/draft", token("13400000501"))).toString().contains("西湖相亲会"));
     }
 
     @Test

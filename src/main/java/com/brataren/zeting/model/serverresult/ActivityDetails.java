@@ -29,6 +29,10 @@ public class ActivityDetails implements Serializable {
         return aid;
     }
 
+    public void setAid(String aid) {
+        this.aid = aid;
+    }
+
     public String getTitle() {
         return title;
     }
