@@ -25,7 +25,7 @@ import java.util.List;
  * Lists special activities with pull-to-refresh. Tapping an item opens its details.
  */
 public class SpecialActivityActivity extends ZTBaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter
-        .OnItemClickListener {
+        .OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     private ActivitySpecialActivityBinding binding;
 
@@ -54,6 +54,7 @@ public class SpecialActivityActivity extends ZTBaseActivity implements SwipeRefr
         activityAdapter = new RefreshSpecialActivityAdapter(new ArrayList<MatchmakerActivity>());
         activityAdapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(activityAdapter);
+        activityAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         binding.refreshLayout.setOnRefreshListener(this);
         // The first page loads as soon as the view is built, with the refresh spinner showing.
         onRefresh();
@@ -68,6 +69,11 @@ public class SpecialActivityActivity extends ZTBaseActivity implements SwipeRefr
         getPublishedActivity();
     }
 
+    @Override
+    public void onLoadMoreRequested() {
+        getPublishedActivity();
+    }
+
     private MatchmakerActivity getItemData(int position) {
         return activityAdapter.getItem(position);
     }
@@ -79,13 +85,14 @@ public class SpecialActivityActivity extends ZTBaseActivity implements SwipeRefr
 
     private void getPublishedActivity() {
         showDialog();
-        // The request carries no page number. currentPage is overwritten with the server's
+        // The request asks for currentPage. currentPage is then overwritten with the server's
         // now_page.
-        NetworkHelper.getSpecialActivity(new ResultCallback<ActivityResult>() {
+        NetworkHelper.getSpecialActivity(String.valueOf(currentPage), new ResultCallback<ActivityResult>() {
             @Override
             public void onSuccess(ActivityResult result) {
                 dismissDialog();
                 binding.refreshLayout.setRefreshing(false);
+                activityAdapter.setEnableLoadMore(true);
                 currentPage = result.getNow_page();
                 totalPage = result.getTotal_page();
                 setData(result.getActivity());
@@ -95,6 +102,8 @@ public class SpecialActivityActivity extends ZTBaseActivity implements SwipeRefr
             public void onError(String msg) {
                 dismissDialog();
                 binding.refreshLayout.setRefreshing(false);
+                activityAdapter.loadMoreFail();
+                activityAdapter.setEnableLoadMore(true);
                 DialogUtils.showCustomToast(SpecialActivityActivity.this, msg);
             }
         });

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Single process-wide holder of one AMap location client. It caches the latest fix and forwards
- * successful fixes to the registered listeners.
+ * Single process-wide holder of one AMap location client. It caches the latest successful fix
+ * and forwards successful fixes to the registered listeners.
  */
 public class LocationManager implements AMapLocationListener {
 
@@ -172,10 +172,10 @@ public class LocationManager implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (location != null) {
-            // Stored before the error check, so a failed fix also becomes the position used by the
-            // distance methods.
-            mLocation = location;
             if (location.getErrorCode() == 0) {
+                // Only a good fix becomes the position used by the distance methods; a failed one
+                // keeps the last good position.
+                mLocation = location;
                 //notify locationListeners
                 if (locationListeners != null) {
                     // Listeners are notified only for error code 0. They must not add or remove

@@ -487,8 +487,8 @@ public class NetworkHelper {
         get(URLS.PUBLISHED_ACTIVITY, ActivityResult.class, callback);
     }
 
-    public static void getSpecialActivity(ResultCallback<ActivityResult> callback) {
-        get(URLS.SPECIAL_ACTIVITY, ActivityResult.class, callback);
+    public static void getSpecialActivity(String page, ResultCallback<ActivityResult> callback) {
+        get(URLS.SPECIAL_ACTIVITY, ActivityResult.class, callback, "page", page);
     }
 
     public static void publishActivityFromDraft(String aid, ResultCallback<PublishActivityResult> callback) {
