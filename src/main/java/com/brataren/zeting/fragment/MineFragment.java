@@ -135,6 +135,9 @@ public class MineFragment extends ZTBaseFragment {
         NetworkHelper.getPersonalInfo(new ResultCallback<PersonalInfo>() {
             @Override
             public void onSuccess(PersonalInfo result) {
+                // A reply without info, or one that comes after the fragment left its activity,
+                // changes nothing.
+                if (result == null || !isAdded()) return;
                 // The fresh info is stored globally first, because initView reads it back through
                 // getUserInfo.
                 ZetingApplication.getInstance().setUserInfo(result);
@@ -237,6 +240,7 @@ public class MineFragment extends ZTBaseFragment {
         NetworkHelper.checkIn(new ResultCallback<CheckInResult>() {
             @Override
             public void onSuccess(CheckInResult result) {
+                if (!isAdded()) return;
                 DialogUtils.showCheckInSuccessDialog(getActivity(), result);
                 // Refetching after check-in updates the points shown.
                 getPersonalInfo();
@@ -244,6 +248,7 @@ public class MineFragment extends ZTBaseFragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) return;
                 DialogUtils.showCustomToast(getActivity(), error);
             }
         });
@@ -260,6 +265,7 @@ public class MineFragment extends ZTBaseFragment {
         NetworkHelper.changeUserInfo("head", filePath, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (!isAdded()) return;
                 ((MainActivity) getActivity()).dismissDialog();
                 DialogUtils.showCustomToast(getActivity(), result);
                 getPersonalInfo();
@@ -267,6 +273,7 @@ public class MineFragment extends ZTBaseFragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) return;
                 ((MainActivity) getActivity()).dismissDialog();
                 DialogUtils.showCustomToast(getActivity(), error);
             }
@@ -288,6 +295,7 @@ public class MineFragment extends ZTBaseFragment {
 
             @Override
             public void onError(String error) {
+                if (!isAdded()) return;
                 ((MainActivity) getActivity()).dismissDialog();
                 DialogUtils.showCustomToast(getActivity(), error);
             }

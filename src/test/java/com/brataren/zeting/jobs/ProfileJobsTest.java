@@ -263,6 +263,18 @@ public class ProfileJobsTest {
         assertEquals("修改成功", toast());
     }
 
+    /** The Mine tab's profile answer that comes after its screen has gone is dropped. */
+    @Test
+    public void profileAnswerAfterTheScreenLeftIsDropped() throws Exception {
+        user("13700000849");
+        Activity main = mine("13700000849");
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity(main.getClass(), main.getIntent()).setup();
+        tap(screen.get().findViewById(R.id.navigation_mine));
+        screen.pause().stop().start().resume().pause().stop().destroy();
+        idle(1500);
+    }
+
     @Test
     public void j85ChangeTheLoginPassword() throws Exception {
         Store.User me = user("13700000851");
